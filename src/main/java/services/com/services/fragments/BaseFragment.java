@@ -15,7 +15,7 @@ import butterknife.BindString;
 
 import services.com.services.R;
 import services.com.services.activities.BaseActivity;
-import services.com.services.utils.UitilsManager;
+import services.com.services.utils.Utils;
 
 /**
  * Subclasses supply their view through getOnCreateView, and loading feedback goes through the host
@@ -80,11 +80,11 @@ public abstract class BaseFragment<T> extends Fragment {
     }
 
     public void showNoItems(Context context) {
-        UitilsManager.showToast(context, "There are no Items");
+        Utils.showToast(context, "There are no Items");
     }
 
     public void showNetworkFailureMessage(Context context) {
-        UitilsManager.showToast(context, "لقد حدث خطأ الرجاء المحاولة مرة أخري");
+        Utils.showToast(context, "لقد حدث خطأ الرجاء المحاولة مرة أخري");
     }
 
     @Override

@@ -150,9 +150,9 @@ public class RegisterActivity extends BaseActivity {
                                 Intent smsIntent = new Intent(RegisterActivity.this, SMSActivity.class);
                                 smsIntent.putExtra("userPassword", etPassword.getText().toString());
                                 smsIntent.putExtra("userEmail", etEmail.getText().toString());
-                                smsIntent.putExtra("userPhone", etMobileNumber.getText().toString());
+                                smsIntent.putExtra("userPhone", etPhone.getText().toString());
 
-                                SharedPrefsManager.setUserMobile(RegisterActivity.this, etMobileNumber.getText().toString());
+                                SharedPrefsManager.setUserMobile(RegisterActivity.this, etPhone.getText().toString());
                                 SharedPrefsManager.setUserEmail(RegisterActivity.this, etEmail.getText().toString());
                                 SharedPrefsManager.setpassword(RegisterActivity.this, etPassword.getText().toString());
 

@@ -87,10 +87,10 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
     String mServiceName = "";
     int mServiceID = -1;
     /**
-     * selectedGovernorateID uses -1 for "nothing chosen". The area dialog and makeOrder both test
-     * for that value. The other IDs start at 0 and are sent as 0 if never picked.
+     * selectedGovernorateID and selectedAreaID use -1 for "nothing chosen", which the area dialog
+     * and makeOrder test for. The other IDs start at 0 and are sent as 0 if never picked.
      */
-    int selectedNationalityID = 0, selectedResidencyLocationID = 0, selectedEntityID = 0, selectedGovernorateID = -1, selectedAreaID = 0;
+    int selectedNationalityID = 0, selectedResidencyLocationID = 0, selectedEntityID = 0, selectedGovernorateID = -1, selectedAreaID = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

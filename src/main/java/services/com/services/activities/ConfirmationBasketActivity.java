@@ -22,6 +22,7 @@ import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import services.com.services.R;
 import services.com.services.adapters.AreaDialogListAdapter;
@@ -137,6 +138,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
             token = data.get(0).getToken();
         apiService
                 .makeOrder(token, getBody())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
                     @Override
@@ -188,6 +190,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
             token = data.get(0).getToken();
         apiService
                 .getAreaDelivaryFee(token, selectedAreaID)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<AreaDeliveryFee>() {
                     @Override
@@ -306,24 +309,14 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
     }
 
     private void checkDelivery() {
-        isRequestDelivary = true;
-
-        if (rbDelivery.isChecked()) {
-            rbDelivery.setChecked(false);
-        } else {
-            rbDelivery.setChecked(true);
-        }
+        // The click has already checked the radio; each tap toggles the choice.
+        isRequestDelivary = !isRequestDelivary;
+        rbDelivery.setChecked(isRequestDelivary);
     }
 
     private void checkRecieve() {
-        isRequestReceipt = true;
-
-
-        if (rbRecieve.isChecked()) {
-            rbRecieve.setChecked(false);
-        } else {
-            rbRecieve.setChecked(true);
-        }
+        isRequestReceipt = !isRequestReceipt;
+        rbRecieve.setChecked(isRequestReceipt);
     }
 
     @Override

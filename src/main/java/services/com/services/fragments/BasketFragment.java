@@ -157,7 +157,7 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
 
         }
         service.
-                deleteItemFormCart(token, cartItemID).
+                deleteItemFormCart(token, cartItemID).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CartItem>>() {
             @Override
             public void onCompleted() {

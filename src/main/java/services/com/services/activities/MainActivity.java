@@ -396,8 +396,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
 
     @Override
     public void onBackPressed() {
-        if (drawer.isDrawerOpen(Gravity.LEFT)) {
-            drawer.closeDrawer(Gravity.LEFT);
+        if (drawer.isDrawerOpen(Gravity.RIGHT)) {
+            drawer.closeDrawer(Gravity.RIGHT);
         } else if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment)
             super.onBackPressed();
         else

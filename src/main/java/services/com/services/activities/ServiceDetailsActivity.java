@@ -28,6 +28,7 @@ import services.com.services.api.RetrofitManagerBuilder;
 import services.com.services.api.RetrofitType;
 import services.com.services.models.DataItem;
 import services.com.services.models.DocumentsItem;
+import services.com.services.models.FakeModel;
 import services.com.services.models.FeesItem;
 import services.com.services.models.PaymentTypesItem;
 import services.com.services.models.ServiceDetailsResponse;
@@ -121,7 +122,10 @@ public class ServiceDetailsActivity extends BaseActivity {
     private void getServiceModelData() {
         // Without extras no request is made and the screen keeps its layout defaults. A missing id
         // reads as 0 through getInt.
-        if (getIntent() != null && getIntent().getExtras() != null) {
+        if (getIntent() != null && getIntent().hasExtra(EXTRA_SERVICE_DETAILS_MODEL_DATA)) {
+            // The sub-category list's entry carries only its name; there is no id to fetch.
+            name = ((FakeModel) getIntent().getParcelableExtra(EXTRA_SERVICE_DETAILS_MODEL_DATA)).name;
+        } else if (getIntent() != null && getIntent().getExtras() != null) {
             name = getIntent().getExtras().getString(SERVICE_NAME);
             serviceId = getIntent().getExtras().getInt(SERVICE_ID);
             getData();

@@ -193,7 +193,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
             }
 
             if(user.getAreaID()!=0){
-                List<AreaData> dataNationality= RealmManager.getArea(mRealm,user.getAreaID());
+                List<AreaData> dataNationality= RealmManager.getAreaModel(mRealm,user.getAreaID());
                 if(dataNationality!=null&&dataNationality.size()>0){
                     String name=dataNationality.get(0).getNameEnglish();
                     if(name==null||name.equals(""))

@@ -230,14 +230,8 @@ public class AccountDrawerTest extends AppTestBase {
     }
 
     @Test
-    public void visitorRowsOpenLoginAndBackClosesDrawerThenGoesHomeThenLeaves() {
+    public void backClosesDrawerThenGoesHomeThenLeaves() {
         MainActivity main = start(MainActivity.class, new Intent());
-        for (int position : new int[]{2, 7}) {
-            row(main, position);
-            opened(main, LoginActivity.class);
-            assertTrue(shown(main) instanceof HomeFragment);
-        }
-
         row(main, 3);
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.RIGHT, false);

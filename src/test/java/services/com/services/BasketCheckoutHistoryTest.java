@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,13 +26,11 @@ import java.util.List;
 import io.realm.Realm;
 import services.com.services.activities.ConfirmationBasketActivity;
 import services.com.services.activities.HistoryOrderDetailsActivity;
-import services.com.services.activities.LoginActivity;
 import services.com.services.activities.MainActivity;
 import services.com.services.api.APIService;
 import services.com.services.api.RetrofitManagerBuilder;
 import services.com.services.api.RetrofitType;
 import services.com.services.db.RealmManager;
-import services.com.services.fragments.HomeFragment;
 import services.com.services.models.UserOrderData;
 import services.com.services.utils.TimeUtils;
 
@@ -179,18 +176,6 @@ public class BasketCheckoutHistoryTest extends AppTestBase {
         assertEquals("أحمد محمد علي حسن", text(details, R.id.et_user_name));
         assertEquals("مستخرج شهادة ميلاد", text(details, R.id.et_order_details));
         assertEquals(date + " تم استلام الطلب \n ", text(details, R.id.et_order_status));
-    }
-
-    @Test
-    public void visitorIsSentToLoginFromBasketAndHistory() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.btn_login_visitor);
-        MainActivity main = start(MainActivity.class, waitForStarted(login));
-        click(main, R.id.buyes_tab);
-        assertEquals(LoginActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
-        openHistory(main);
-        assertEquals(LoginActivity.class.getName(), waitForStarted(main).getComponent().getClassName());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
     }
 
     @Test

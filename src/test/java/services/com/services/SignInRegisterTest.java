@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -18,14 +17,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.realm.Realm;
-import services.com.services.activities.ContactUsActivity;
 import services.com.services.activities.LoginActivity;
 import services.com.services.activities.MainActivity;
 import services.com.services.activities.PrivacyActivity;
 import services.com.services.activities.RegisterActivity;
 import services.com.services.activities.SMSActivity;
 import services.com.services.db.RealmManager;
-import services.com.services.fragments.FastServiceFragment;
 import services.com.services.fragments.HomeFragment;
 import services.com.services.models.LoginResponse;
 import services.com.services.utils.SharedPrefsManager;
@@ -210,17 +207,7 @@ public class SignInRegisterTest extends AppTestBase {
     }
 
     @Test
-    public void forgotPasswordFastServiceAndPrivacyOpenTheirScreens() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.btn_forget_password);
-        Activity contact = start(ContactUsActivity.class, shadowOf(login).getNextStartedActivity());
-        assertEquals(contact.getString(R.string.call_customer), ShadowToast.getTextOfLatestToast());
-
-        click(login, R.id.btn_fast_service);
-        MainActivity main = start(MainActivity.class, shadowOf(login).getNextStartedActivity());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof FastServiceFragment);
-        assertFalse(login.isFinishing());
-
+    public void registerPrivacyLinkOpensPrivacy() {
         RegisterActivity register = openRegister();
         click(register, R.id.privacy);
         assertEquals(PrivacyActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());

@@ -1,26 +1,15 @@
 package services.com.services.fragments.dialogs;
 
-import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
+import android.widget.ListAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import services.com.services.R;
 import services.com.services.adapters.AreaDialogListAdapter;
 import services.com.services.models.AreaData;
 
 /**
- * Lists the areas in itemsArray. A tap goes to the caller's listener, which dismisses the
- * dialog. Fill itemsArray and set the listener before show().
+ * Lists the areas.
  */
-public class AreaListDialogFragment extends DialogFragment {
+public class AreaListDialogFragment extends ListDialogFragment<AreaData> {
 
-    public List<AreaData> itemsArray = new ArrayList<>();
     private AreaDialogListAdapter.onAreaDataItemSelected mListener;
 
     public void setOnItemSelectedListener(AreaDialogListAdapter.onAreaDataItemSelected listener) {
@@ -28,10 +17,7 @@ public class AreaListDialogFragment extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_dialog_list, container, false);
-        ListView listView = (ListView) rootView.findViewById(R.id.list_view);
-        listView.setAdapter(new AreaDialogListAdapter(getActivity(), itemsArray, mListener));
-        return rootView;
+    protected ListAdapter createAdapter() {
+        return new AreaDialogListAdapter(getActivity(), itemsArray, mListener);
     }
 }

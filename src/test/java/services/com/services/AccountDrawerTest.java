@@ -241,6 +241,7 @@ public class AccountDrawerTest extends AppTestBase {
         assertTrue(shown(main) instanceof BranchesFragment);
         main.onBackPressed();
         assertTrue(shown(main) instanceof HomeFragment);
+        assertEquals("الرئيسية", text(main, R.id.toolbar_title));
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -259,10 +260,10 @@ public class AccountDrawerTest extends AppTestBase {
         ServiceMainCategoryActivity main = start(ServiceMainCategoryActivity.class, new Intent());
         ServiceSubCategoryActvitiy sub = start(ServiceSubCategoryActvitiy.class,
                 tap(main, R.id.rc_service, 1, ServiceSubCategoryActvitiy.class));
-        assertEquals("خدمه ٢", sub.getTitle().toString());
+        assertEquals("خدمه ٢", sub.getSupportActionBar().getTitle().toString());
         ServiceDetailsActivity details = start(ServiceDetailsActivity.class,
                 tap(sub, R.id.rc_sub_service, 2, ServiceDetailsActivity.class));
-        assertEquals("خدمه فرعية 3", details.getTitle().toString());
+        assertEquals("خدمه فرعية 3", details.getSupportActionBar().getTitle().toString());
     }
 
     @Test
@@ -270,7 +271,7 @@ public class AccountDrawerTest extends AppTestBase {
         NearServicePointActivity points = start(NearServicePointActivity.class, new Intent());
         NearPointServiceDetailsActivity details = start(NearPointServiceDetailsActivity.class,
                 tap(points, R.id.rc_near_point, 0, NearPointServiceDetailsActivity.class));
-        assertEquals("الفرع", details.getTitle().toString());
+        assertEquals("الفرع", details.getSupportActionBar().getTitle().toString());
         click(details, R.id.iv_map);
         Intent map = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, map.getAction());

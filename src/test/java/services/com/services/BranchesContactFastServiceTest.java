@@ -146,6 +146,7 @@ public class BranchesContactFastServiceTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, waitForStarted(login));
         Fragment form = shown(main);
         assertTrue(form instanceof FastServiceFragment);
+        assertEquals("طلب سريع", text(main, R.id.toolbar_title));
         waitUntil(() -> RealmManager.getServiceName(Realm.getDefaultInstance()).size() > 0);
 
         type(main, R.id.et_user_name, "منى");
@@ -163,6 +164,10 @@ public class BranchesContactFastServiceTest extends AppTestBase {
         assertEquals(5, sent.get("EnquiryTypeID").getAsInt());
         for (int id : new int[]{R.id.et_user_name, R.id.et_email, R.id.et_phone, R.id.et_query_type})
             assertEquals("", text(main, id));
+        type(main, R.id.et_user_name, "منى");
+        type(main, R.id.et_phone, MOBILE);
+        send(main, main.getString(R.string.service_type_hint));
+        assertEquals(1, server.enquiries().size());
     }
 
     @Test

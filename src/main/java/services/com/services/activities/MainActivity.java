@@ -132,6 +132,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
                 .commit();
         navMenu.setItemChecked(4, true);
         navMenu.setSelection(4);
+        setupToolBarTitle(DataManager.getNavListTitles(this)[4]);
     }
 
     /*
@@ -400,8 +401,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
             drawer.closeDrawer(Gravity.RIGHT);
         } else if (getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment)
             super.onBackPressed();
-        else
+        else {
+            setupToolBarTitle(getString(R.string.home_page));
             replaceFragmentView(getSupportFragmentManager(), new HomeFragment());
+        }
     }
 
 }

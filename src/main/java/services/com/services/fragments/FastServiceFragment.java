@@ -211,12 +211,12 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
                         hideProgressDialog();
                         showToast(getActivity(), getString(R.string.success_send_service_message));
 
-                        // Only the text fields are cleared after success. ServiceTypeID keeps the
-                        // last selection.
+                        // The fields are cleared after success, the picked service id with its field.
                         etUserName.setText("");
                         etEmail.setText("");
                         etPhone.setText("");
                         etServiceType.setText("");
+                        ServiceTypeID = -1;
                     }
                 });
     }

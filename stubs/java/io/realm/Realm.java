@@ -20,6 +20,7 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final List<Object> rows;
+    private boolean closed;
 
     private Realm(List<Object> rows) {
         this.rows = rows;
@@ -38,12 +39,14 @@ public class Realm {
     }
 
     public void executeTransaction(Transaction transaction) {
+        checkOpen();
         transaction.execute(this);
     }
 
     // Runs the write at once on the calling thread, then calls the matching listener.
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
                                         Transaction.OnError onError) {
+        checkOpen();
         try {
             transaction.execute(this);
         } catch (Throwable error) {
@@ -124,7 +127,20 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(rows, clazz);
+    }
+
+    // Closes this instance only; its rows stay in the store. Like Realm, a closed instance
+    // refuses further use.
+    public void close() {
+        closed = true;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
     }
 
     public interface Transaction {

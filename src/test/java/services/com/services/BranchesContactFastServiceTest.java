@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -95,7 +96,7 @@ public class BranchesContactFastServiceTest extends AppTestBase {
         row.findViewById(R.id.btn_location).performClick();
         Intent map = waitForStarted(main);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertEquals("geo:30.0561,31.3301?q=30.0561,31.3301(15 شارع عباس العقاد)", map.getData().toString());
+        assertEquals("geo:30.0561,31.3301?q=30.0561,31.3301(" + Uri.encode("15 شارع عباس العقاد") + ")", map.getData().toString());
     }
 
     @Test
@@ -206,7 +207,7 @@ public class BranchesContactFastServiceTest extends AppTestBase {
         waitForToast("لقد حدث خطأ الرجاء المحاولة مرة أخري");
         Fragment offline = shown(main);
         click(main, R.id.et_query_type);
-        assertEquals("الرجاء الانتظار جاري تحميل نوع الاستعلام", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("الرجاء الانتظار جاري تحميل نوع الاستعلام"));
         assertNull(offline.getChildFragmentManager().findFragmentByTag("showServiceTypesListDialog"));
 
         System.setProperty("services.base_url", server.baseUrl());

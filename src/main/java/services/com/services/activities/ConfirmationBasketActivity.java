@@ -21,6 +21,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -73,7 +74,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
      * token and the governorate and area lists.
      */
     private Realm mRealm = Realm.getDefaultInstance();
-
+    private Subscription mSubscription;
 
     private boolean isRequestDelivary = false;
     private boolean isRequestReceipt = false;
@@ -136,7 +137,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
         // Only the first stored login response is used.
         if (data.size() > 0)
             token = data.get(0).getToken();
-        apiService
+        mSubscription = apiService
                 .makeOrder(token, getBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +189,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
         List<LoginResponse> data = RealmManager.getLoginResponse(mRealm);
         if (data.size() > 0)
             token = data.get(0).getToken();
-        apiService
+        mSubscription = apiService
                 .getAreaDelivaryFee(token, selectedAreaID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,6 +224,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
                         if (areaDeliveryFee != null && areaDeliveryFee.getData() != null && areaDeliveryFee.getData().size() > 0) {
                             if (areaDeliveryFee.getData().get(0).getDeliveryFee() == 0 && areaDeliveryFee.getData().get(0).getReceivingFee() == 0) {
                                 // No fees for this area: hide the delivery/receipt options
+                                clearFees();
                                 radioBtns1.setVisibility(View.GONE);
                                 radioBtns2.setVisibility(View.GONE);
                             } else {
@@ -233,6 +235,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
                             }
                         } else {
                             // Empty or missing fee data is treated like a free area.
+                            clearFees();
                             radioBtns2.setVisibility(View.GONE);
                             radioBtns1.setVisibility(View.GONE);
                         }
@@ -245,7 +248,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
 
     /**
      * Request body for makeOrder. The fee values are the ones last set by getFees, and the flags
-     * are the ones set by the option clicks.
+     * are the ones set by the option clicks, both cleared for an area without fees.
      */
     public JsonObject getBody() {
         JsonObject jsonObject = new JsonObject();
@@ -342,6 +345,9 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
         // Uses the same English-then-Arabic name rule as for areas. There is no fee lookup here
         // because fees depend only on the area.
         selectedGovernorateID = category.getGovernoratesUID();
+        // Areas belong to a governorate, so a new one clears the area picked before.
+        selectedAreaID = -1;
+        etAreaLive.setText("");
         if (governmentListDialogFragment != null)
             governmentListDialogFragment.dismiss();
         String name = category.getNameEnglish();
@@ -352,11 +358,23 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
     }
 
     /**
-     * These stay 0 until getFees reports a nonzero fee for an area. getBody sends them as they
-     * are.
+     * These stay 0 until getFees reports a nonzero fee for an area, and go back to 0 for an area
+     * without fees. getBody sends them as they are.
      */
     int ReceiptFees = 0;
     int DeliveryFees = 0;
+
+    /**
+     * An area without fees sends no fee and no delivery or receipt request.
+     */
+    private void clearFees() {
+        DeliveryFees = 0;
+        ReceiptFees = 0;
+        isRequestDelivary = false;
+        isRequestReceipt = false;
+        rbDelivery.setChecked(false);
+        rbRecieve.setChecked(false);
+    }
 
     private void setDeliveryFees(int fees) {
         DeliveryFees = fees;
@@ -373,6 +391,16 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
         tvRecieveFees.setText(String.valueOf(fees));
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still in flight must not reach this closed screen or its Realm.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        mRealm.close();
+    }
 
     @OnClick(R.id.btn_back)
     public void onViewClicked() {

@@ -26,10 +26,11 @@ public class ContactUsActivity extends BaseActivity {
         ButterKnife.bind(ContactUsActivity.this);
 
         // The call-customer hint is shown every time the activity is created, before the fragment
-        // is added.
+        // is added. When recreated, the fragment manager puts back the form that was shown.
         showToast(ContactUsActivity.this, getString(R.string.call_customer));
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction().add(R.id.frame_container, new ContactUsFragment()).commit();
+        if (savedInstanceState == null)
+            fragmentManager.beginTransaction().add(R.id.frame_container, new ContactUsFragment()).commit();
 
     }
 

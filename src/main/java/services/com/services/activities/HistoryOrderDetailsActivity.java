@@ -157,7 +157,7 @@ public class HistoryOrderDetailsActivity extends BaseActivity {
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
-
+        mRealm.close();
     }
 
     @OnClick(R.id.btn_back)

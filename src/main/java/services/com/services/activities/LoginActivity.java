@@ -182,9 +182,10 @@ public class LoginActivity extends BaseActivity {
                             // A non-null result is shown as a message and nothing is saved. Only a
                             // response without a result counts as a successful login.
                             if (data != null) {
-                                if (data.getResult() != null)
+                                if (data.getResult() != null) {
+                                    hideProgressDialog();
                                     showToast(LoginActivity.this, data.getResult());
-                                else {
+                                } else {
                                     // The user id and login record are stored before StartupFacade
                                     // runs, because other screens take the token from the first
                                     // saved LoginResponse.

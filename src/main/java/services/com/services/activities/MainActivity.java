@@ -92,6 +92,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
 
         setupToolBar(toolbar);
         setupToolBarTitle("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629");
+        // When recreated, the fragment manager puts back the screen that was shown, and the menu
+        // and title restore their own state.
+        if (savedInstanceState != null)
+            return;
         // Only the extra "Fragment" equal to "fast" opens the fast-service screen. A missing
         // intent, bundle or key falls through to the home screen.
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().getString("Fragment") != null && getIntent().getExtras().getString("Fragment").equals("fast"))
@@ -123,15 +127,15 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
     }
 
     /**
-     * Alternative start screen for the "fast" intent extra; marks list position 4.
+     * Alternative start screen for the "fast" intent extra; marks list position 5, its menu row.
      */
     private void setupFastServiceFragemnt() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction()
                 .add(R.id.frame_container, new FastServiceFragment())
                 .commit();
-        navMenu.setItemChecked(4, true);
-        navMenu.setSelection(4);
+        navMenu.setItemChecked(5, true);
+        navMenu.setSelection(5);
         setupToolBarTitle(DataManager.getNavListTitles(this)[4]);
     }
 

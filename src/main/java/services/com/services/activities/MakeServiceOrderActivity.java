@@ -20,6 +20,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
      */
     private Realm mRealm = Realm.getDefaultInstance();
     private UsefulFromServiceDialogFragment usefulFromServiceDialogFragment;
+    private Subscription mSubscription;
     String mServiceName = "";
     int mServiceID = -1;
     /**
@@ -186,6 +188,9 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
     @Override
     public void onGovernmentDataItemSelected(GovernmentData category) {
         this.selectedGovernorateID = category.getGovernoratesUID();
+        // Areas belong to a governorate, so a new one clears the area picked before.
+        this.selectedAreaID = -1;
+        etAreaLive.setText("");
         if (governmentListDialogFragment != null) {
             governmentListDialogFragment.dismiss();
         }
@@ -302,7 +307,7 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
             }
             // The request runs on the IO scheduler and its callbacks are delivered on the main
             // thread, where toasts, dialogs and finish() are allowed.
-            apiService.addToCart(token, getOrderBody()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+            mSubscription = apiService.addToCart(token, getOrderBody()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
                 @Override
                 public void onCompleted() {
                     hideProgressDialog();
@@ -368,6 +373,16 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
         JsonArray array2 = new JsonArray();
         bodyJsonRequest.add("AditionalInfo", array2);
         return bodyJsonRequest;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still in flight must not reach this closed screen or its Realm.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        mRealm.close();
     }
 
 }

@@ -15,7 +15,8 @@ public class PrivacyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contact_uss);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_container, new PrivacyFragment()).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_container, new PrivacyFragment()).commit();
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

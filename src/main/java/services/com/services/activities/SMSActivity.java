@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import retrofit2.Retrofit;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,7 @@ public class SMSActivity extends BaseActivity {
     @BindView(R.id.login_text)
     TextViewNormal loginText;
     private String userEmail, userPassword, userPhone;
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class SMSActivity extends BaseActivity {
             showProgressDialog();
             Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
             APIService apiService = retrofit.create(APIService.class);
-            apiService.activateUserAccount(getOrderBody())
+            mSubscription = apiService.activateUserAccount(getOrderBody())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
                 @Override
@@ -91,6 +93,15 @@ public class SMSActivity extends BaseActivity {
             });
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still in flight must not reach this closed screen.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
     }
 
     public JsonObject getOrderBody() {

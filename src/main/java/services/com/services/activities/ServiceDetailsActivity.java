@@ -147,7 +147,7 @@ public class ServiceDetailsActivity extends BaseActivity {
         APIService apiService = retrofit.create(APIService.class);
         // The request runs on the io scheduler and results arrive on the main thread, so setupData
         // can touch views directly.
-        apiService.getServiceDetails(serviceId)
+        mSubscription = apiService.getServiceDetails(serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<ServiceDetailsResponse>() {

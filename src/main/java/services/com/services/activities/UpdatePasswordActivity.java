@@ -136,6 +136,16 @@ public class UpdatePasswordActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still in flight must not reach this closed screen or its Realm.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        mRealm.close();
+    }
+
     /**
      * The current password goes under "Name" and the new one under "Title".
      */

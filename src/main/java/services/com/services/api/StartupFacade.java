@@ -52,7 +52,7 @@ public class StartupFacade {
     /**
      * The order is governments, areas, nationalities, entities, residency locations, service
      * names, then the main activity. Each step starts only from the previous step's onCompleted,
-     * so an error at any step ends the chain there.
+     * so an error at any step ends the chain there, through stopOnError.
      */
     public void getGovernmentsList(){
         // The request runs on the io scheduler. Callbacks come back on the main thread, where the
@@ -66,7 +66,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -132,7 +132,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class StartupFacade {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        stopOnError();
                     }
 
                     @Override
@@ -186,6 +186,15 @@ public class StartupFacade {
                         RealmManager.saveResidencyLocation(Realm.getDefaultInstance(), residencyLocation, null);
                     }
                 });
+    }
+
+    /**
+     * A failed step ends the chain: the login screen drops its progress dialog and says so, and
+     * the user can sign in again.
+     */
+    private void stopOnError(){
+        ((LoginActivity)mContext).hideProgressDialog();
+        ((LoginActivity)mContext).showNetworkFailureMessage(mContext);
     }
 
     /**

@@ -22,6 +22,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -111,6 +112,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
      * logout wipe use it.
      */
     private Realm mRealm = Realm.getDefaultInstance();
+    private Subscription mSubscription;
     /**
      * These are the ids sent as they are by getOrderBody. A value of 0 stays when nothing was
      * loaded or picked.
@@ -301,6 +303,9 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
     @Override
     public void onGovernmentDataItemSelected(GovernmentData category) {
         selectedGovernorateID=category.getGovernoratesUID();
+        // Areas belong to a governorate, so a new one clears the area picked before.
+        selectedAreaID=0;
+        etAreaLive.setText("");
         if(governmentListDialogFragment!=null)
         governmentListDialogFragment.dismiss();
 
@@ -386,7 +391,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
 
         // The request runs on the io scheduler. Callbacks come back on the main thread because
         // they show toasts.
-        apiService.updateProfile(token,getOrderBody()).subscribeOn(Schedulers.io())
+        mSubscription=apiService.updateProfile(token,getOrderBody()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
                     @Override
@@ -507,6 +512,16 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A save still in flight must not reach this screen once it is gone.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
     }
 
     @OnClick(R.id.btn_update_password)

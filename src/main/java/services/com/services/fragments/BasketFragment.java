@@ -21,6 +21,7 @@ import java.util.List;
 import retrofit2.Retrofit;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,7 +55,7 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
      * login token.
      */
     private Realm mRealm = Realm.getDefaultInstance();
-
+    private Subscription mSubscription;
 
     @Override
     protected void callNetwork(int page) {
@@ -92,7 +93,7 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
         }
         // The request runs on the io scheduler, and the views are updated from results delivered
         // on the main thread.
-        service.getCartItems(token).subscribeOn(Schedulers.io()).
+        mSubscription = service.getCartItems(token).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CartItem>>() {
             @Override
             public void onCompleted() {
@@ -156,7 +157,7 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
             token = data.get(0).getToken();
 
         }
-        service.
+        mSubscription = service.
                 deleteItemFormCart(token, cartItemID).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<CartItem>>() {
             @Override
@@ -187,6 +188,16 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
         });
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still in flight must not reach this destroyed fragment or its Realm.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        mRealm.close();
     }
 
     @OnClick(R.id.btn_ask_order)

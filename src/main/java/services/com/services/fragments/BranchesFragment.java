@@ -127,7 +127,7 @@ public class BranchesFragment extends BaseFragment implements RecyclerViewItemCl
 
     private void openLocationMap(float late, float lng, String address) {
         // Create a Uri from an intent string. Use the result to create an Intent.
-        String number = String.format(Locale.ENGLISH, "geo:" + late + "," + lng + "?q=" + late + "," + lng + "(" + address + ")");
+        String number = String.format(Locale.ENGLISH, "geo:%s,%s?q=%s,%s(%s)", late, lng, late, lng, Uri.encode(address));
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(number));
         // Attempt to start an activity that can handle the Intent
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {

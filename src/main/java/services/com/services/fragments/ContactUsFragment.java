@@ -21,6 +21,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
      * onEnquiryTypeItemSelected replaces it.
      */
     private int enquiryTypeID = -1;
+    private Subscription mSubscription;
 
     @Override
     public View getOnCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,7 +107,7 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
         showProgressDialog();
         Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
         APIService apiService = retrofit.create(APIService.class);
-        apiService.getEnquiryTypes()
+        mSubscription = apiService.getEnquiryTypes()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<EnquiryTypeResponse>() {
@@ -133,6 +135,10 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A request still in flight must not reach this screen once it is gone.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -163,7 +169,7 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
         showProgressDialog();
         Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
         APIService apiService = retrofit.create(APIService.class);
-        apiService.postEnquiry(getBody())
+        mSubscription = apiService.postEnquiry(getBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {

@@ -101,10 +101,11 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unsubscribing stops a late response from calling the progress dialog and Realm save on a
-        // destroyed fragment.
+        // Unsubscribing stops a late response from calling the progress dialog, Realm save or form
+        // on a destroyed fragment.
         if (nationalitySubscription != null && !nationalitySubscription.isUnsubscribed())
             nationalitySubscription.unsubscribe();
+        mRealm.close();
     }
 
     private void getServicesNameList() {
@@ -146,6 +147,9 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
             serviceTypesListDialogFragment.show(getChildFragmentManager(), "showServiceTypesListDialog");
         } else {
             showToast(getActivity(), "الرجاء الانتظار جاري تحميل نوع الاستعلام");
+            // A failed request is sent again, so the names can still arrive.
+            if (nationalitySubscription == null || nationalitySubscription.isUnsubscribed())
+                getServicesNameList();
         }
     }
 
@@ -180,7 +184,7 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
         showProgressDialog();
         Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
         APIService apiService = retrofit.create(APIService.class);
-        apiService.postFastService(getBody())
+        nationalitySubscription = apiService.postFastService(getBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {

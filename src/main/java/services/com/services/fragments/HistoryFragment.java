@@ -138,6 +138,12 @@ public class HistoryFragment extends BaseFragment implements RecyclerViewItemCli
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mRealm.close();
+    }
+
+    @Override
     public void onItemClicked(int pos, UserOrderData data) {
         Intent intent = new Intent(getActivity(), HistoryOrderDetailsActivity.class);
         // The "OrderID" extra key must match the key that HistoryOrderDetailsActivity reads.

@@ -18,8 +18,9 @@ import java.lang.ref.WeakReference;
 import services.com.services.activities.BaseActivity;
 
 /**
- * Shared instance. Build() creates it lazily, and sendData clears it after a delivery. The next
- * Build() therefore starts with no listener and no target view.
+ * Shared instance. Build() creates it lazily, sendData clears it after a delivery, and the parse
+ * methods after a cancelled pick. The next Build() therefore starts with no listener and no target
+ * view.
  */
 public class ImagePicker {
 
@@ -89,6 +90,9 @@ public class ImagePicker {
             } catch (NullPointerException e) {
                 MLogger.MLog("ImagePicker: NullPointerException when parsing Image from Bitmap to base64 " );
             }
+        } else {
+            // A cancelled pick lets go of the listener and target view, as a delivery does.
+            imagePickerInstance = null;
         }
     }
 
@@ -113,7 +117,8 @@ public class ImagePicker {
 
     /**
      * Resolves the picked content URI to a file path through the DATA column, then decodes that
-     * file. A null cursor or a missing file is logged and produces no callback.
+     * file, or the URI itself when there is no path. A null cursor or a missing file is logged and
+     * produces no callback.
      */
     public void parseImageFromGallery(Context context, int resultCode, Intent data) {
         final WeakReference<Context> contextWeakReference = new WeakReference<>(context);
@@ -124,17 +129,20 @@ public class ImagePicker {
 
                 Cursor cursor = contextWeakReference.get().getContentResolver().query(selectedImage,
                         filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
+                String picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                 cursor.close();
-                Bitmap imageBitmap = Utils.decodeBitmap(Uri.fromFile(new File(picturePath)), contextWeakReference.get());
+                // Without a file path the picked content URI itself is decoded.
+                Bitmap imageBitmap = Utils.decodeBitmap(picturePath != null ? Uri.fromFile(new File(picturePath)) : selectedImage, contextWeakReference.get());
                 sendData(imageBitmap);
 
             } catch (NullPointerException | FileNotFoundException e) {
                 MLogger.MLog("ImagePicker: NullPointerException when parsing Image from Bitmap to base64 " );
             }
+        } else {
+            imagePickerInstance = null;
         }
     }
 

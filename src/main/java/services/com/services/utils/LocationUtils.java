@@ -117,12 +117,13 @@ public class LocationUtils {
     }
 
     /**
-     * Does nothing if no request is active or it has already finished.
+     * Lets go of the listener; cancels the request if it is still active.
      */
     public static void stopListen(){
         if(mSubscription!=null && !mSubscription.isUnsubscribed()){
             mSubscription.unsubscribe();
         }
+        mLocationListener = null;
     }
 
     public interface OnGetCurrentLocationListener {

@@ -60,7 +60,7 @@ public class NetworkStateHelper {
             WifiInfo wInfo = wifiMan.getConnectionInfo();
             mac = wInfo.getMacAddress();
 
-            if (mac.equalsIgnoreCase(MARSH_CONST)) {
+            if (MARSH_CONST.equalsIgnoreCase(mac)) {
                 mac = getWifiMacMarshmallow();
             } else if (TextUtils.isEmpty(mac) || mac.length() <= 4) {
                 mac = getId();
@@ -87,8 +87,8 @@ public class NetworkStateHelper {
 
                 StringBuilder res1 = new StringBuilder();
                 for (byte b : macBytes) {
-                    // No zero padding: bytes 0x0A, 0xFF give "a:ff".
-                    res1.append(Integer.toHexString(b & 0xFF) + ":");
+                    // Two digits a byte: bytes 0x0A, 0xFF give "0a:ff".
+                    res1.append(String.format("%02x", b & 0xFF) + ":");
                 }
 
                 // Removes the trailing colon left by the loop.
@@ -98,7 +98,7 @@ public class NetworkStateHelper {
                 return res1.toString();
             }
         } catch (Exception ex) {
-            Log.d(TAG, ex.getMessage());
+            Log.d(TAG, String.valueOf(ex.getMessage()));
         }
         return getId();
     }

@@ -19,7 +19,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -150,6 +152,10 @@ public class AccountDrawerTest extends AppTestBase {
         pick(account, R.id.et_goverment_live, "showGovernmentListDialog", 0);
         click(main, R.id.et_area_live);
         assertEquals(2, picker(account, "showAreaListDialog").getCount());
+        picker(account, "showAreaListDialog").getChildAt(0).findViewById(R.id.tv_title).performClick();
+        pick(account, R.id.et_goverment_live, "showGovernmentListDialog", 1);
+        assertEquals("", text(main, R.id.et_area_live));
+        assertEquals(0, account.getOrderBody().get("AreaID").getAsInt());
 
         // A back end that lost the session answers 401 with a text body.
         server.stop();
@@ -231,8 +237,13 @@ public class AccountDrawerTest extends AppTestBase {
 
     @Test
     public void backClosesDrawerThenGoesHomeThenLeaves() {
-        MainActivity main = start(MainActivity.class, new Intent());
-        row(main, 3);
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        row(opened.get(), 3);
+        // Recreated, as on rotation: the screen shown and its title come back once.
+        MainActivity main = opened.recreate().get();
+        assertTrue(shown(main) instanceof BranchesFragment);
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.frame_container)).getChildCount());
+        assertEquals("الفرع", text(main, R.id.toolbar_title));
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(Gravity.RIGHT, false);
         main.onBackPressed();

@@ -212,9 +212,12 @@ public class BasketCheckoutHistoryTest extends AppTestBase {
         assertEquals("15", text(checkout, R.id.tv_delivery_fees));
         assertEquals("0", text(checkout, R.id.tv_recieve_fees));
         assertTrue(shown(checkout, R.id.tv_recieve_fees));
+        click(checkout, R.id.rb_delivery);
 
         pick(checkout, R.id.et_area_live, "showAreaListDialog", "الهرم");
         waitUntil(() -> !shown(checkout, R.id.radio_btns_1) && !shown(checkout, R.id.radio_btns_2));
+        assertEquals(0, checkout.getBody().get("DeliveryFees").getAsInt());
+        assertFalse(checkout.getBody().get("IsRequestDelivary").getAsBoolean());
         type(checkout, R.id.et_address, "5 شارع الهرم");
         makeOrder(checkout, R.string.success);
         assertEquals(0, onlyOrder().getDeliveryFees() + onlyOrder().getReceiptFees());
@@ -226,7 +229,11 @@ public class BasketCheckoutHistoryTest extends AppTestBase {
         addToCart(1, "أحمد");
         ConfirmationBasketActivity checkout = start(ConfirmationBasketActivity.class, null);
         makeOrder(checkout, R.string.add_goverment);
+        pick(checkout, R.id.et_goverment_live, "showGovernmentListDialog", "الجيزة");
+        pick(checkout, R.id.et_area_live, "showAreaListDialog", "الدقي");
+        waitUntil(() -> shown(checkout, R.id.tv_delivery_fees));
         pick(checkout, R.id.et_goverment_live, "showGovernmentListDialog", "القاهرة");
+        assertEquals("", text(checkout, R.id.et_area_live));
         makeOrder(checkout, R.string.add_area);
         pick(checkout, R.id.et_area_live, "showAreaListDialog", "مدينة نصر");
         waitUntil(() -> shown(checkout, R.id.tv_recieve_fees));

@@ -15,13 +15,16 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,9 +119,13 @@ public class BranchesContactFastServiceTest extends AppTestBase {
         click(login, R.id.btn_forget_password);
         Intent intent = waitForStarted(login);
         assertEquals(ContactUsActivity.class.getName(), intent.getComponent().getClassName());
-        ContactUsActivity contact = start(ContactUsActivity.class, intent);
-        assertEquals(contact.getString(R.string.call_customer), ShadowToast.getTextOfLatestToast());
+        ActivityController<ContactUsActivity> opened = Robolectric.buildActivity(ContactUsActivity.class, intent).setup();
+        assertEquals(login.getString(R.string.call_customer), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // Recreated, as on rotation: the form comes back once.
+        ContactUsActivity contact = opened.recreate().get();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ((ViewGroup) contact.findViewById(R.id.frame_container)).getChildCount());
 
         Fragment form = contact.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         type(contact, R.id.et_user_name, "منى");

@@ -166,6 +166,10 @@ public class CatalogueOrderTest extends AppTestBase {
         click(form, R.id.et_area_live);
         assertEquals(List.of("مدينة نصر", "مصر الجديدة"), dialogRows(form, "showAreaListDialog"));
         pick(form, R.id.et_area_live, "showAreaListDialog", "مصر الجديدة");
+        pick(form, R.id.et_goverment_live, "showGovernmentListDialog", "الجيزة");
+        assertEquals("", text(form, R.id.et_area_live));
+        expectToast(form, "من فضلك اختر منطقة الإقامة");
+        pick(form, R.id.et_area_live, "showAreaListDialog", "الهرم");
 
         type(form, R.id.et_id_number, "290010112345");
         expectToast(form, "الرجاءادخل الرقم القومي صحيح");

@@ -91,11 +91,22 @@ public class SignInRegisterTest extends AppTestBase {
 
         login(EMAIL, PASSWORD);
         waitForToast("لا يوجد حساب بهذا البريد الإلكتروني أو رقم الموبايل");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         createAccount();
         login = login(MOBILE, "wrong");
         waitForToast(login.getString(R.string.invalid_crediential));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(-1, SharedPrefsManager.getUserID(login));
+
+        // Signed in, but the lists can't be fetched: the screen stays, no longer blocked.
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_user_name, EMAIL);
+        type(login, R.id.et_password, PASSWORD);
+        login.findViewById(R.id.btn_login_noraml).performClick();
+        System.setProperty("services.base_url", "http://127.0.0.1:1/");
+        waitForToast("لقد حدث خطأ الرجاء المحاولة مرة أخري");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test

@@ -241,6 +241,9 @@ public class BasketCheckoutHistoryTest extends AppTestBase {
         type(checkout, R.id.et_address, "5 شارع النصر");
         makeOrder(checkout, R.string.isRequestReceipt_isRequestDelivary);
 
+        click(checkout, R.id.rb_delivery);
+        click(checkout, R.id.rb_delivery);
+        assertFalse(checked(checkout, R.id.rb_delivery));
         click(checkout, R.id.rb_recieve);
         assertTrue(checked(checkout, R.id.rb_recieve));
         click(checkout, R.id.rb_recieve);

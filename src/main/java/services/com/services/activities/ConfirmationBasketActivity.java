@@ -38,6 +38,7 @@ import services.com.services.models.AreaData;
 import services.com.services.models.AreaDeliveryFee;
 import services.com.services.models.GovernmentData;
 import services.com.services.models.LoginResponse;
+import services.com.services.utils.Constants;
 import services.com.services.utils.CustomEditText;
 import services.com.services.utils.TextViewNormal;
 
@@ -254,7 +255,7 @@ public class ConfirmationBasketActivity extends BaseActivity implements AreaDial
         JsonObject jsonObject = new JsonObject();
         // PaymentTypeID and ServicePointID are sent as fixed strings, and VIPFees and Discount as
         // fixed zero.
-        jsonObject.addProperty("PaymentTypeID", "4");
+        jsonObject.addProperty("PaymentTypeID", Constants.CASH);
         jsonObject.addProperty("Address", etAddress.getText().toString());
         jsonObject.addProperty("DeliveryFees", DeliveryFees);
         jsonObject.addProperty("ReceiptFees", ReceiptFees);

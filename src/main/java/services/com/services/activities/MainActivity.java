@@ -26,6 +26,7 @@ import butterknife.OnClick;
 
 import services.com.services.R;
 import services.com.services.adapters.NavMenuAdapter;
+import services.com.services.api.APIService;
 import services.com.services.fragments.AboutCompanyFragment;
 import services.com.services.fragments.AccountFragment;
 import services.com.services.fragments.BasketFragment;
@@ -260,42 +261,42 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
             case 1:
                 fragment = new ServiceFragment();
                 Bundle bundle = new Bundle();
-                bundle.putInt(ServiceFragment.SERVICE_TYPE, 15);
+                bundle.putInt(ServiceFragment.SERVICE_TYPE, APIService.ALHWAL_ID);
                 fragment.setArguments(bundle);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[0]);
                 break;
             case 2:
                 fragment = new ServiceFragment();
                 Bundle bundle1 = new Bundle();
-                bundle1.putInt(ServiceFragment.SERVICE_TYPE, 18);
+                bundle1.putInt(ServiceFragment.SERVICE_TYPE, APIService.COMAPMY_ID);
                 fragment.setArguments(bundle1);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[1]);
                 break;
             case 3:
                 fragment = new ServiceFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt(ServiceFragment.SERVICE_TYPE, 19);
+                bundle2.putInt(ServiceFragment.SERVICE_TYPE, APIService.WAFEDWWEN_ID);
                 fragment.setArguments(bundle2);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[2]);
                 break;
             case 4:
                 fragment = new ServiceFragment();
                 Bundle bundle3 = new Bundle();
-                bundle3.putInt(ServiceFragment.SERVICE_TYPE, 14);
+                bundle3.putInt(ServiceFragment.SERVICE_TYPE, APIService.TRAFFIC_ID);
                 fragment.setArguments(bundle3);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[3]);
                 break;
             case 5:
                 fragment = new ServiceFragment();
                 Bundle bundle4 = new Bundle();
-                bundle4.putInt(ServiceFragment.SERVICE_TYPE, 1);
+                bundle4.putInt(ServiceFragment.SERVICE_TYPE, APIService.OUT_EGYPT_ID);
                 fragment.setArguments(bundle4);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[4]);
                 break;
             case 6:
                 fragment = new ServiceFragment();
                 Bundle bundle5 = new Bundle();
-                bundle5.putInt(ServiceFragment.SERVICE_TYPE, 17);
+                bundle5.putInt(ServiceFragment.SERVICE_TYPE, APIService.OTHERS_ID);
                 fragment.setArguments(bundle5);
                 setupToolBarTitle(DataManager.getHomeTitles(this)[5]);
                 break;
@@ -348,8 +349,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnClickIt
         finish();
     }
 
-    public void setupToolBarTitle(String toolbar) {
-        toolbarTitle.setText(toolbar);
+    public void setupToolBarTitle(String title) {
+        toolbarTitle.setText(title);
     }
 
     private void setupNavMenu() {

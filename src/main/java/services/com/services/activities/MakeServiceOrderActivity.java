@@ -368,10 +368,8 @@ public class MakeServiceOrderActivity extends BaseActivity implements AreaDialog
         bodyJsonRequest.addProperty("BeneficiaryPassport", 1);
         bodyJsonRequest.addProperty("ServicePointID", 7);
         // Both arrays are sent empty, so the keys appear as [] rather than being left out.
-        JsonArray array = new JsonArray();
-        bodyJsonRequest.add("_AddOns", array);
-        JsonArray array2 = new JsonArray();
-        bodyJsonRequest.add("AditionalInfo", array2);
+        bodyJsonRequest.add("_AddOns", new JsonArray());
+        bodyJsonRequest.add("AditionalInfo", new JsonArray());
         return bodyJsonRequest;
     }
 

@@ -361,8 +361,7 @@ public class ServiceDetailsActivity extends BaseActivity {
     private TextViewNormal getTextView(String textStr) {
         TextViewNormal text = new TextViewNormal(this);
         text.setText(textStr);
-        // Style 1 is Typeface.BOLD.
-        text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/DroidKufi_Regular.ttf"), 1);
+        text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/DroidKufi_Regular.ttf"), Typeface.BOLD);
         text.setPadding(TEXT_PADDING, TEXT_PADDING, TEXT_PADDING, TEXT_PADDING);
         text.setGravity(Gravity.CENTER_VERTICAL);
 

@@ -68,7 +68,7 @@ public class ServiceMainCategoryActivity extends AppCompatActivity implements Re
         Intent intent=new Intent(this,ServiceSubCategoryActvitiy.class);
         // FakeModel must be Serializable or Parcelable for putExtra to accept it. The subcategory
         // screen reads it under this key.
-        intent.putExtra("extra_sub_service_model_data",data);
+        intent.putExtra(ServiceSubCategoryActvitiy.EXTRA_SUB_SERVICE_MODEL_DATA,data);
         startActivity(intent);
     }
 

@@ -104,6 +104,6 @@ public class ServiceSubCategoryActvitiy extends AppCompatActivity implements Rec
     @Override
     public void onItemClicked(int position, FakeModel fakeModel) {
         startActivity(new Intent(this, ServiceDetailsActivity.class)
-                .putExtra("extra_service_details_model_data", fakeModel));
+                .putExtra(ServiceDetailsActivity.EXTRA_SERVICE_DETAILS_MODEL_DATA, fakeModel));
     }
 }

@@ -26,55 +26,55 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> extends BaseFragme
     target.ivOutEgypt = finder.castView(view, R.id.iv_out_egypt, "field 'ivOutEgypt'");
     view = finder.findRequiredView(source, R.id.iv_others, "field 'ivOthers'");
     target.ivOthers = finder.castView(view, R.id.iv_others, "field 'ivOthers'");
-    view = finder.findRequiredView(source, R.id.tv_ahwal_madany, "field 'tvAhwalMadany'");
-    target.tvAhwalMadany = finder.castView(view, R.id.tv_ahwal_madany, "field 'tvAhwalMadany'");
+    view = finder.findRequiredView(source, R.id.tv_ahwal_madany, "field 'ivAhwalMadany'");
+    target.ivAhwalMadany = finder.castView(view, R.id.tv_ahwal_madany, "field 'ivAhwalMadany'");
     view = finder.findRequiredView(source, R.id.iv_comapnies, "field 'ivComapnies'");
     target.ivComapnies = finder.castView(view, R.id.iv_comapnies, "field 'ivComapnies'");
     view = finder.findRequiredView(source, R.id.iv_fogein, "field 'ivFogein'");
     target.ivFogein = finder.castView(view, R.id.iv_fogein, "field 'ivFogein'");
-    view = finder.findRequiredView(source, R.id.page_1, "method 'onClickAboutFamily'");
+    view = finder.findRequiredView(source, R.id.page_1, "method 'onClickAhwalMadany'");
     // The view is kept in the unbinder so that its listener can be cleared on unbind.
     unbinder.page1View = view;
     // DebouncingOnClickListener ignores further clicks until its posted reset runs, so a quick
     // double tap calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickAboutFamily();
+        target.onClickAhwalMadany();
       }
     });
-    view = finder.findRequiredView(source, R.id.page_2, "method 'onClickNews'");
+    view = finder.findRequiredView(source, R.id.page_2, "method 'onClickCompanies'");
     unbinder.page2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickNews();
+        target.onClickCompanies();
       }
     });
-    view = finder.findRequiredView(source, R.id.page_3, "method 'onClickFamilyDalel'");
+    view = finder.findRequiredView(source, R.id.page_3, "method 'onClickWafedeen'");
     unbinder.page3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickFamilyDalel();
+        target.onClickWafedeen();
       }
     });
-    view = finder.findRequiredView(source, R.id.ly_page_4, "method 'onClickFamilyTree'");
+    view = finder.findRequiredView(source, R.id.ly_page_4, "method 'onClickTraffic'");
     unbinder.lyPage4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickFamilyTree();
+        target.onClickTraffic();
       }
     });
-    view = finder.findRequiredView(source, R.id.page_5, "method 'onClickPhotos'");
+    view = finder.findRequiredView(source, R.id.page_5, "method 'onClickOutEgypt'");
     unbinder.page5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickPhotos();
+        target.onClickOutEgypt();
       }
     });
-    view = finder.findRequiredView(source, R.id.page_6, "method 'onClickArticle'");
+    view = finder.findRequiredView(source, R.id.page_6, "method 'onClickOthers'");
     unbinder.page6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.onClickArticle();
+        target.onClickOthers();
       }
     });
     return unbinder;
@@ -117,7 +117,7 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> extends BaseFragme
       target.ivTraffic = null;
       target.ivOutEgypt = null;
       target.ivOthers = null;
-      target.tvAhwalMadany = null;
+      target.ivAhwalMadany = null;
       target.ivComapnies = null;
       target.ivFogein = null;
       // Removing the listeners drops their reference to the fragment, so these views no longer

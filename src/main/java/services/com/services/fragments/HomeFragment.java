@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import services.com.services.R;
+import services.com.services.api.APIService;
 import services.com.services.utils.Constants;
 import services.com.services.utils.PicassoCache;
 
@@ -29,7 +30,7 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.id.iv_others)
     ImageView ivOthers;
     @BindView(R.id.tv_ahwal_madany)
-    ImageView tvAhwalMadany;
+    ImageView ivAhwalMadany;
     @BindView(R.id.iv_comapnies)
     ImageView ivComapnies;
     @BindView(R.id.iv_fogein)
@@ -45,24 +46,24 @@ public class HomeFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
         // Each tile loads its image from Constants.IMAGE_URL with a fixed id, and the launcher
         // icon shows until the load finishes.
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(18)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.COMAPMY_ID)))
                 .placeholder(R.mipmap.ic_launcher)
                 .into(ivComapnies);
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(19)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.WAFEDWWEN_ID)))
                 .placeholder(R.mipmap.ic_launcher)
                 .into(ivFogein);
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(17)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.OTHERS_ID)))
                 .placeholder(R.mipmap.ic_launcher)
                 .into(ivOthers);
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(1)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.OUT_EGYPT_ID)))
                 .placeholder(R.mipmap.ic_launcher)
                 .into(ivOutEgypt);
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(14)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.TRAFFIC_ID)))
                 .placeholder(R.mipmap.ic_launcher)
                 .into(ivTraffic);
-        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(15)))
+        PicassoCache.getPicassoInstance(getActivity()).load(Constants.IMAGE_URL(String.valueOf(APIService.ALHWAL_ID)))
                 .placeholder(R.mipmap.ic_launcher)
-                .into(tvAhwalMadany);
+                .into(ivAhwalMadany);
         return rootView;
     }
     /**
@@ -70,30 +71,30 @@ public class HomeFragment extends BaseFragment {
      * its OnClickItem handling.
      */
     @OnClick(R.id.page_1)
-    public void onClickAboutFamily() {
+    public void onClickAhwalMadany() {
         mListener.OnClickItem(1);
     }
     @OnClick(R.id.page_2)
-    public void onClickNews() {
+    public void onClickCompanies() {
         mListener.OnClickItem(2);
     }
     @OnClick(R.id.page_3)
-    public void onClickFamilyDalel() {
+    public void onClickWafedeen() {
         mListener.OnClickItem(3);
     }
     /**
      * This page is bound through R.id.ly_page_4, not through a page_N id like the others.
      */
     @OnClick(R.id.ly_page_4)
-    public void onClickFamilyTree() {
+    public void onClickTraffic() {
         mListener.OnClickItem(4);
     }
     @OnClick(R.id.page_5)
-    public void onClickPhotos() {
+    public void onClickOutEgypt() {
         mListener.OnClickItem(5);
     }
     @OnClick(R.id.page_6)
-    public void onClickArticle() {
+    public void onClickOthers() {
         mListener.OnClickItem(6);
     }
 
@@ -113,7 +114,7 @@ public class HomeFragment extends BaseFragment {
             mListener = (HomeFragment.OnClickItemListener) context;
         } else {
             throw new ClassCastException(context.toString()
-                    + " must implement MyListFragment.OnItemSelectedListener");
+                    + " must implement HomeFragment.OnClickItemListener");
         }
     }
 }

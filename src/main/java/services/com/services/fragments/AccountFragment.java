@@ -42,12 +42,9 @@ import services.com.services.fragments.dialogs.GovernmentListDialogFragment;
 import services.com.services.fragments.dialogs.NationalityListDialogFragment;
 import services.com.services.fragments.dialogs.ResidencyLocationDialogFragment;
 import services.com.services.models.AreaData;
-import services.com.services.models.Government;
 import services.com.services.models.GovernmentData;
 import services.com.services.models.LoginResponse;
-import services.com.services.models.Nationality;
 import services.com.services.models.NationalityData;
-import services.com.services.models.ResidencyLocation;
 import services.com.services.models.ResidencyLocationData;
 import services.com.services.utils.CustomEditText;
 import services.com.services.utils.SharedPrefsManager;
@@ -182,39 +179,39 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
             }
 
             if(user.getResidencyLocationID()!=0){
-                List<ResidencyLocationData> dataNationality= RealmManager.getResidencyLocation(mRealm,user.getResidencyLocationID());
-                if(dataNationality!=null&&dataNationality.size()>0){
-                    String name=dataNationality.get(0).getNameEnglish();
+                List<ResidencyLocationData> dataResidencyLocation= RealmManager.getResidencyLocation(mRealm,user.getResidencyLocationID());
+                if(dataResidencyLocation!=null&&dataResidencyLocation.size()>0){
+                    String name=dataResidencyLocation.get(0).getNameEnglish();
                     if(name==null||name.equals(""))
-                        name=dataNationality.get(0).getNameArabic();
+                        name=dataResidencyLocation.get(0).getNameArabic();
 
                     etCountryLive.setText(name);
-                    selectedResidencyLocationID=dataNationality.get(0).getResidencyLocationUID();
+                    selectedResidencyLocationID=dataResidencyLocation.get(0).getResidencyLocationUID();
 
                 }
             }
 
             if(user.getAreaID()!=0){
-                List<AreaData> dataNationality= RealmManager.getAreaModel(mRealm,user.getAreaID());
-                if(dataNationality!=null&&dataNationality.size()>0){
-                    String name=dataNationality.get(0).getNameEnglish();
+                List<AreaData> dataArea= RealmManager.getAreaModel(mRealm,user.getAreaID());
+                if(dataArea!=null&&dataArea.size()>0){
+                    String name=dataArea.get(0).getNameEnglish();
                     if(name==null||name.equals(""))
-                        name=dataNationality.get(0).getNameArabic();
+                        name=dataArea.get(0).getNameArabic();
 
                     etAreaLive.setText(name);
-                    selectedAreaID=dataNationality.get(0).getAreasUID();
+                    selectedAreaID=dataArea.get(0).getAreasUID();
 
                 }
             }
             if(user.getGovernorateID()!=0){
-                List<GovernmentData> dataNationality= RealmManager.getGovernment(mRealm,user.getGovernorateID());
-                if(dataNationality!=null&&dataNationality.size()>0){
-                    String name=dataNationality.get(0).getNameEnglish();
+                List<GovernmentData> dataGovernment= RealmManager.getGovernment(mRealm,user.getGovernorateID());
+                if(dataGovernment!=null&&dataGovernment.size()>0){
+                    String name=dataGovernment.get(0).getNameEnglish();
                     if(name==null||name.equals(""))
-                        name=dataNationality.get(0).getNameArabic();
+                        name=dataGovernment.get(0).getNameArabic();
 
                     etGovermentLive.setText(name);
-                    selectedGovernorateID=dataNationality.get(0).getGovernoratesUID();
+                    selectedGovernorateID=dataGovernment.get(0).getGovernoratesUID();
 
                 }
             }
@@ -257,7 +254,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
         governmentListDialogFragment = new GovernmentListDialogFragment();
         governmentListDialogFragment.setOnItemSelectedListener(this);
         // Expects at least one cached Government record and lists only the data of the first one.
-        governmentListDialogFragment.itemsArray.addAll(((Government) RealmManager.getGovernment(mRealm).get(0)).getData());
+        governmentListDialogFragment.itemsArray.addAll(RealmManager.getGovernment(mRealm).get(0).getData());
 
         governmentListDialogFragment.show(getChildFragmentManager(), "showGovernmentListDialog");
     }
@@ -267,7 +264,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
         nationalityListDialogFragment = new NationalityListDialogFragment();
         nationalityListDialogFragment.setOnItemSelectedListener(this);
         // Same rule: the first cached Nationality record supplies the list.
-        nationalityListDialogFragment.itemsArray.addAll(((Nationality) RealmManager.getNationality(mRealm).get(0)).getData());
+        nationalityListDialogFragment.itemsArray.addAll(RealmManager.getNationality(mRealm).get(0).getData());
 
         nationalityListDialogFragment.show(getChildFragmentManager(), "SUBCATEGORY");
     }
@@ -277,7 +274,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
         residencyLocationDialogFragment = new ResidencyLocationDialogFragment();
         residencyLocationDialogFragment.setOnItemSelectedListener(this);
         // Same rule: the first cached ResidencyLocation record supplies the list.
-        residencyLocationDialogFragment.itemsArray.addAll(((ResidencyLocation) RealmManager.getResidencyLocation(mRealm).get(0)).getData());
+        residencyLocationDialogFragment.itemsArray.addAll(RealmManager.getResidencyLocation(mRealm).get(0).getData());
 
         residencyLocationDialogFragment.show(getChildFragmentManager(), "residencyLocationDialogFragment");
     }
@@ -287,61 +284,61 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
      * name or the Arabic one when English is null or empty.
      */
     @Override
-    public void onAreaDataItemSelected(AreaData category) {
+    public void onAreaDataItemSelected(AreaData area) {
 
-        selectedAreaID=category.getAreasUID();
+        selectedAreaID=area.getAreasUID();
         if(areaListDialogFragment!=null)
         areaListDialogFragment.dismiss();
 
-        String name=category.getNameEnglish();
+        String name=area.getNameEnglish();
         if(name!=null&&!name.equals(""))
             etAreaLive.setText(name);
         else
-            etAreaLive.setText(category.getNameArabic());
+            etAreaLive.setText(area.getNameArabic());
     }
 
     @Override
-    public void onGovernmentDataItemSelected(GovernmentData category) {
-        selectedGovernorateID=category.getGovernoratesUID();
+    public void onGovernmentDataItemSelected(GovernmentData government) {
+        selectedGovernorateID=government.getGovernoratesUID();
         // Areas belong to a governorate, so a new one clears the area picked before.
         selectedAreaID=0;
         etAreaLive.setText("");
         if(governmentListDialogFragment!=null)
         governmentListDialogFragment.dismiss();
 
-        String name=category.getNameEnglish();
+        String name=government.getNameEnglish();
         if(name!=null&&!name.equals(""))
             etGovermentLive.setText(name);
         else
-            etGovermentLive.setText(category.getNameArabic());
+            etGovermentLive.setText(government.getNameArabic());
     }
 
     @Override
-    public void onNationalityDataItemSelected(NationalityData category) {
+    public void onNationalityDataItemSelected(NationalityData nationality) {
 
-        selectedNationalityID=category.getNationalityUID();
+        selectedNationalityID=nationality.getNationalityUID();
         if(nationalityListDialogFragment!=null)
         nationalityListDialogFragment.dismiss();
 
-        String name=category.getNameEnglish();
+        String name=nationality.getNameEnglish();
         if(name!=null&&!name.equals(""))
             etNationality.setText(name);
         else
-            etNationality.setText(category.getNameArabic());
+            etNationality.setText(nationality.getNameArabic());
     }
 
     @Override
-    public void onResidencyLocationDataItemSelected(ResidencyLocationData category) {
+    public void onResidencyLocationDataItemSelected(ResidencyLocationData residencyLocation) {
 
-        selectedResidencyLocationID=category.getResidencyLocationUID();
+        selectedResidencyLocationID=residencyLocation.getResidencyLocationUID();
         if(residencyLocationDialogFragment!=null)
         residencyLocationDialogFragment.dismiss();
 
-        String name=category.getNameEnglish();
+        String name=residencyLocation.getNameEnglish();
         if(name!=null&&!name.equals(""))
             etCountryLive.setText(name);
         else
-            etCountryLive.setText(category.getNameArabic());
+            etCountryLive.setText(residencyLocation.getNameArabic());
     }
 
     /**
@@ -380,7 +377,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
      */
     private void saveProfile() {
         showProgressDialog();
-        Retrofit retrofit; retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
+        Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
         APIService apiService =retrofit.create(APIService.class);
         // With no cached login, the literal "none" is sent as the token.
         String token="none";
@@ -422,7 +419,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
                     // A successful call reaches onNext and then onCompleted, so hideProgressDialog
                     // runs twice. The success toast comes from here.
                     @Override
-                    public void onNext(Object loginObject) {
+                    public void onNext(Object response) {
                         hideProgressDialog();
                         showToast(getActivity(),getString(R.string.success));
 
@@ -504,8 +501,7 @@ public class AccountFragment extends BaseFragment implements ResidencyLocationDi
 
         RealmManager.deleteAll(mRealm);
         SharedPrefsManager.clearAllShared(getActivity());
-        Intent mIntent = new Intent(getActivity(), LoginActivity.class);
-        startActivity(mIntent);
+        startActivity(new Intent(getActivity(), LoginActivity.class));
         getActivity().finish();
     }
 

@@ -128,14 +128,14 @@ public class BasketFragment extends BaseFragment implements RecyclerViewItemClic
     private void setupRecylcerView(List<CartItem> data) {
         // A new adapter is built on every call, so both the first load and each delete response
         // replace the whole list.
-        BasketListAdapter mAdapter = new BasketListAdapter(data, this);
+        BasketListAdapter adapter = new BasketListAdapter(data, this);
         rcCartItems.setVisibility(View.VISIBLE);
         btnAskOrder.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.GONE);
         rcCartItems.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rcCartItems.setLayoutManager(layoutManager);
-        rcCartItems.setAdapter(mAdapter);
+        rcCartItems.setAdapter(adapter);
     }
 
     @Override

@@ -125,16 +125,16 @@ public class BranchesFragment extends BaseFragment implements RecyclerViewItemCl
 
     }
 
-    private void openLocationMap(float late, float lng, String address) {
+    private void openLocationMap(float lat, float lng, String address) {
         // Create a Uri from an intent string. Use the result to create an Intent.
-        String number = String.format(Locale.ENGLISH, "geo:%s,%s?q=%s,%s(%s)", late, lng, late, lng, Uri.encode(address));
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(number));
+        String geoUri = String.format(Locale.ENGLISH, "geo:%s,%s?q=%s,%s(%s)", lat, lng, lat, lng, Uri.encode(address));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri));
         // Attempt to start an activity that can handle the Intent
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
             getActivity().startActivity(intent);
         } else {
             //anyway openmaps in web
-            String uri = "https://www.google.com.eg/maps/@" + late + "," + lng + ",10z";
+            String uri = "https://www.google.com.eg/maps/@" + lat + "," + lng + ",10z";
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             getActivity().startActivity(intent);
             MLogger.MLog(uri);

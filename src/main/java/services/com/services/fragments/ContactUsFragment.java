@@ -92,7 +92,7 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
 
     void showEnquiryTypesListDialog() {
         enquiryTypesListDialogFragment = new EnquiryTypesListDialogFragment();
-        enquiryTypesListDialogFragment.onEnquiryTypeItemSelected(this);
+        enquiryTypesListDialogFragment.setOnItemSelectedListener(this);
         // Copies the current contents at open time. Items added later do not reach a dialog that
         // is already showing.
         enquiryTypesListDialogFragment.itemsArray.addAll(enquiryTypeList);
@@ -123,10 +123,10 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
                     }
 
                     @Override
-                    public void onNext(EnquiryTypeResponse enquiryType) {
+                    public void onNext(EnquiryTypeResponse response) {
                         // A null response is skipped and the list stays as it was.
-                        if (enquiryType != null) {
-                            enquiryTypeList.addAll(enquiryType.getData());
+                        if (response != null) {
+                            enquiryTypeList.addAll(response.getData());
                         }
                     }
                 });
@@ -222,12 +222,12 @@ public class ContactUsFragment extends BaseFragment implements EnquiryTypesDialo
     }
 
     @Override
-    public void onEnquiryTypeItemSelected(EnquiryType category) {
-        enquiryTypeID = category.getEnquiryTypeUID();
-        if (!TextUtils.isEmpty(category.getName_Arabic())) {
-            etQueryType.setText(category.getName_Arabic());
+    public void onEnquiryTypeItemSelected(EnquiryType enquiryType) {
+        enquiryTypeID = enquiryType.getEnquiryTypeUID();
+        if (!TextUtils.isEmpty(enquiryType.getName_Arabic())) {
+            etQueryType.setText(enquiryType.getName_Arabic());
         } else {
-            etQueryType.setText(category.getName_English());
+            etQueryType.setText(enquiryType.getName_English());
         }
 
         // Null when no dialog has been opened.

@@ -59,7 +59,7 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
      * Taken at construction and used for every cache read in this fragment.
      */
     private Realm mRealm = Realm.getDefaultInstance();
-    private Subscription nationalitySubscription;
+    private Subscription mSubscription;
     /**
      * -1 means no service picked. onViewClicked will not post until onServiceNameItemSelected
      * replaces it.
@@ -103,14 +103,14 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
         super.onDestroy();
         // Unsubscribing stops a late response from calling the progress dialog, Realm save or form
         // on a destroyed fragment.
-        if (nationalitySubscription != null && !nationalitySubscription.isUnsubscribed())
-            nationalitySubscription.unsubscribe();
+        if (mSubscription != null && !mSubscription.isUnsubscribed())
+            mSubscription.unsubscribe();
         mRealm.close();
     }
 
     private void getServicesNameList() {
         showProgressDialog();
-        nationalitySubscription = apiService.getServicesNames()
+        mSubscription = apiService.getServicesNames()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ServiceNameResponse>() {
@@ -139,7 +139,7 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
 
     void showServiceTypesListDialog() {
         serviceTypesListDialogFragment = new ServiceTypesListDialogFragment();
-        serviceTypesListDialogFragment.onServiceNameItemSelected(this);
+        serviceTypesListDialogFragment.setOnItemSelectedListener(this);
         // Only the data list of the first cached entry is offered. While the cache is empty
         // (request pending or failed), a wait toast is shown instead of the dialog.
         if (RealmManager.getServiceName(mRealm).size() > 0) {
@@ -148,7 +148,7 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
         } else {
             showToast(getActivity(), "الرجاء الانتظار جاري تحميل نوع الاستعلام");
             // A failed request is sent again, so the names can still arrive.
-            if (nationalitySubscription == null || nationalitySubscription.isUnsubscribed())
+            if (mSubscription == null || mSubscription.isUnsubscribed())
                 getServicesNameList();
         }
     }
@@ -184,7 +184,7 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
         showProgressDialog();
         Retrofit retrofit = RetrofitManagerBuilder.with(RetrofitType.Normal).build();
         APIService apiService = retrofit.create(APIService.class);
-        nationalitySubscription = apiService.postFastService(getBody())
+        mSubscription = apiService.postFastService(getBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Object>() {
@@ -238,12 +238,12 @@ public class FastServiceFragment extends BaseFragment implements ServiceTypesDia
     }
 
     @Override
-    public void onServiceNameItemSelected(ServiceName category) {
-        ServiceTypeID = category.getServiceUID();
-        if (!TextUtils.isEmpty(category.getNameArabic())) {
-            etServiceType.setText(category.getNameArabic());
+    public void onServiceNameItemSelected(ServiceName serviceName) {
+        ServiceTypeID = serviceName.getServiceUID();
+        if (!TextUtils.isEmpty(serviceName.getNameArabic())) {
+            etServiceType.setText(serviceName.getNameArabic());
         } else {
-            etServiceType.setText(category.getNameEnglish());
+            etServiceType.setText(serviceName.getNameEnglish());
         }
 
         if (serviceTypesListDialogFragment != null) {

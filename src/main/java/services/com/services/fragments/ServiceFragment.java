@@ -138,8 +138,8 @@ public class ServiceFragment extends BaseFragment implements RecyclerViewItemCli
     }
 
     @Override
-    public void onItemClicked(int pos, MinorCategory ahwalData) {
-        openServiceDetails(ahwalData.getService());
+    public void onItemClicked(int pos, MinorCategory minorCategory) {
+        openServiceDetails(minorCategory.getService());
 
     }
 

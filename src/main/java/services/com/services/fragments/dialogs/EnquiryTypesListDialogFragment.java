@@ -12,7 +12,7 @@ public class EnquiryTypesListDialogFragment extends ListDialogFragment<EnquiryTy
 
     private EnquiryTypesDialogListAdapter.onEnquiryTypeItemSelected mListener;
 
-    public void onEnquiryTypeItemSelected(EnquiryTypesDialogListAdapter.onEnquiryTypeItemSelected listener) {
+    public void setOnItemSelectedListener(EnquiryTypesDialogListAdapter.onEnquiryTypeItemSelected listener) {
         mListener = listener;
     }
 

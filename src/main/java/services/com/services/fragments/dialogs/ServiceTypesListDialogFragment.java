@@ -12,7 +12,7 @@ public class ServiceTypesListDialogFragment extends ListDialogFragment<ServiceNa
 
     private ServiceTypesDialogListAdapter.onServiceNameItemSelected mListener;
 
-    public void onServiceNameItemSelected(ServiceTypesDialogListAdapter.onServiceNameItemSelected listener) {
+    public void setOnItemSelectedListener(ServiceTypesDialogListAdapter.onServiceNameItemSelected listener) {
         mListener = listener;
     }
 

@@ -27,8 +27,8 @@ import services.com.services.utils.RecyclerViewItemClickListener;
 public class AhwalAdapter extends GenericAdapterRecyclerView<MinorCategory, AhwalAdapter.ServiceViewHolder> {
     private RecyclerViewItemClickListener<MinorCategory> listener;
 
-    public AhwalAdapter(List<MinorCategory> MinorCategorys, RecyclerViewItemClickListener<MinorCategory> clickListener) {
-        super(MinorCategorys);
+    public AhwalAdapter(List<MinorCategory> minorCategories, RecyclerViewItemClickListener<MinorCategory> clickListener) {
+        super(minorCategories);
         this.listener = clickListener;
     }
 
@@ -56,7 +56,7 @@ public class AhwalAdapter extends GenericAdapterRecyclerView<MinorCategory, Ahwa
         TextView tvTitle;
         @BindView(R.id.image_v)
         ImageView image;
-        private MinorCategory MinorCategory;
+        private MinorCategory minorCategory;
         private RecyclerViewItemClickListener<MinorCategory> clickListener;
         /**
          * Held weakly so a holder kept in the recycled pool does not keep the creating context
@@ -72,13 +72,13 @@ public class AhwalAdapter extends GenericAdapterRecyclerView<MinorCategory, Ahwa
         }
 
         @Override
-        public void bind(MinorCategory MinorCategory, RecyclerViewItemClickListener<MinorCategory> clickListener) {
-            this.MinorCategory = MinorCategory;
+        public void bind(MinorCategory minorCategory, RecyclerViewItemClickListener<MinorCategory> clickListener) {
+            this.minorCategory = minorCategory;
             this.clickListener = clickListener;
-            tvTitle.setText(this.MinorCategory.getNameArabic());
+            tvTitle.setText(this.minorCategory.getNameArabic());
             // LOAD IMAGE USING PICASSO CACHE
             PicassoCache.getPicassoInstance(weakReference.get())
-                    .load(this.MinorCategory.getIcon()).
+                    .load(this.minorCategory.getIcon()).
                     placeholder(R.mipmap.ic_launcher).into(image);
         }
 
@@ -87,7 +87,7 @@ public class AhwalAdapter extends GenericAdapterRecyclerView<MinorCategory, Ahwa
             if (clickListener != null) {
                 // getAdapterPosition() can be -1 (NO_POSITION) while a removal is pending. The
                 // item sent with it is the one last bound.
-                clickListener.onItemClicked(getAdapterPosition(), MinorCategory);
+                clickListener.onItemClicked(getAdapterPosition(), minorCategory);
             }
         }
     }

@@ -24,9 +24,9 @@ public class AreaDialogListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private onAreaDataItemSelected mListener;
 
-    public AreaDialogListAdapter(Context context, List<AreaData> categoreis, onAreaDataItemSelected listener) {
+    public AreaDialogListAdapter(Context context, List<AreaData> items, onAreaDataItemSelected listener) {
         this.context = context;
-        items = categoreis;
+        this.items = items;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mListener = listener;
     }

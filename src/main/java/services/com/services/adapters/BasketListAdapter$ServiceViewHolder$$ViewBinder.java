@@ -30,15 +30,15 @@ public class BasketListAdapter$ServiceViewHolder$$ViewBinder<T extends BasketLis
     target.etPrice = finder.castView(view, R.id.et_price, "field 'etPrice'");
     view = finder.findRequiredView(source, R.id.price_lable, "field 'priceLable'");
     target.priceLable = finder.castView(view, R.id.price_lable, "field 'priceLable'");
-    view = finder.findRequiredView(source, R.id.btn_delete, "method 'openNotification'");
+    view = finder.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
     // The holder keeps no field for the delete button, so it is stored here for unbind to reach
     // it.
     unbinder.deleteButton = view;
-    // The debouncing listener collapses rapid repeated taps into one call of openNotification().
+    // The debouncing listener collapses rapid repeated taps into one call of onDeleteClicked().
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View p0) {
-        target.openNotification();
+        target.onDeleteClicked();
       }
     });
     return unbinder;

@@ -24,8 +24,8 @@ import services.com.services.utils.RecyclerViewItemClickListener;
 public class BasketListAdapter extends GenericAdapterRecyclerView<CartItem, BasketListAdapter.ServiceViewHolder> {
     private RecyclerViewItemClickListener<CartItem> listener;
 
-    public BasketListAdapter(List<CartItem> CartItems, RecyclerViewItemClickListener<CartItem> clickListener) {
-        super(CartItems);
+    public BasketListAdapter(List<CartItem> cartItems, RecyclerViewItemClickListener<CartItem> clickListener) {
+        super(cartItems);
         this.listener = clickListener;
     }
 
@@ -61,7 +61,7 @@ public class BasketListAdapter extends GenericAdapterRecyclerView<CartItem, Bask
         TextView etPrice;
         @BindView(R.id.price_lable)
         TextView priceLable;
-        private CartItem CartItem;
+        private CartItem cartItem;
         private RecyclerViewItemClickListener<CartItem> clickListener;
 
         ServiceViewHolder(View itemView, Context context) {
@@ -71,43 +71,43 @@ public class BasketListAdapter extends GenericAdapterRecyclerView<CartItem, Bask
         }
 
         @Override
-        public void bind(CartItem CartItem, RecyclerViewItemClickListener<CartItem> clickListener) {
-            this.CartItem = CartItem;
+        public void bind(CartItem cartItem, RecyclerViewItemClickListener<CartItem> clickListener) {
+            this.cartItem = cartItem;
             this.clickListener = clickListener;
 
-            tvCartName.setText(CartItem.getServiceName());
+            tvCartName.setText(cartItem.getServiceName());
             String userName = "";
             // Null name parts are skipped, and each part after the first is prefixed with a space.
             // For example, "A", null, "C", "D" gives "A C D". A null first part with a non-null
             // second leaves a leading space.
-            if (CartItem.getBeneficiaryFirstNameArabic() != null) {
-                userName += CartItem.getBeneficiaryFirstNameArabic();
+            if (cartItem.getBeneficiaryFirstNameArabic() != null) {
+                userName += cartItem.getBeneficiaryFirstNameArabic();
             }
-            if (CartItem.getBeneficiarySecondNameArabic() != null) {
-                userName += (" " + CartItem.getBeneficiarySecondNameArabic());
+            if (cartItem.getBeneficiarySecondNameArabic() != null) {
+                userName += (" " + cartItem.getBeneficiarySecondNameArabic());
             }
-            if (CartItem.getBeneficiaryThirdNameArabic() != null) {
-                userName += (" " + CartItem.getBeneficiaryThirdNameArabic());
+            if (cartItem.getBeneficiaryThirdNameArabic() != null) {
+                userName += (" " + cartItem.getBeneficiaryThirdNameArabic());
             }
-            if (CartItem.getBeneficiaryFamilyNameArabic() != null) {
-                userName += (" " + CartItem.getBeneficiaryFamilyNameArabic());
+            if (cartItem.getBeneficiaryFamilyNameArabic() != null) {
+                userName += (" " + cartItem.getBeneficiaryFamilyNameArabic());
             }
 
             // If all four parts are null, the name shows as empty.
             etUserName.setText(userName);
-            etCount.setText(String.valueOf(CartItem.getQuantity()));
+            etCount.setText(String.valueOf(cartItem.getQuantity()));
             // The price shown is the sum of the five fees: 5 + 2 + 1 + 0 + 0 gives 8. Its text
             // format follows the getters' numeric type. Quantity is shown separately and is not
             // multiplied in. priceLable is bound but not changed here.
-            etPrice.setText(String.valueOf(CartItem.getGovernmentFees() + CartItem.getServiceFees() + CartItem.getReceiptFees() + CartItem.getDeliveryFees() + CartItem.getVIPFees()));
+            etPrice.setText(String.valueOf(cartItem.getGovernmentFees() + cartItem.getServiceFees() + cartItem.getReceiptFees() + cartItem.getDeliveryFees() + cartItem.getVIPFees()));
         }
 
         @OnClick(R.id.btn_delete)
-        public void openNotification() {
+        public void onDeleteClicked() {
             if (clickListener != null) {
                 // getAdapterPosition() can be -1 (NO_POSITION) while a removal is pending. The
                 // CartItem passed is the one last bound.
-                clickListener.onItemClicked(getAdapterPosition(), CartItem);
+                clickListener.onItemClicked(getAdapterPosition(), cartItem);
             }
         }
     }

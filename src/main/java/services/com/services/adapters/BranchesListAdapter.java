@@ -25,8 +25,8 @@ import services.com.services.utils.TextViewNormal;
 public class BranchesListAdapter extends GenericAdapterRecyclerView<BranchData, BranchesListAdapter.BranchViewHolder> {
     private RecyclerViewItemClickListener<BranchData> listener;
 
-    public BranchesListAdapter(List<services.com.services.models.BranchData> BranchDatas, RecyclerViewItemClickListener<services.com.services.models.BranchData> clickListener) {
-        super(BranchDatas);
+    public BranchesListAdapter(List<BranchData> branchDatas, RecyclerViewItemClickListener<BranchData> clickListener) {
+        super(branchDatas);
         this.listener = clickListener;
     }
 
@@ -62,7 +62,7 @@ public class BranchesListAdapter extends GenericAdapterRecyclerView<BranchData, 
         TextViewNormal tvWorkingDays;
         @BindView(R.id.tv_working_hours)
         TextViewNormal tvWorkingHours;
-        private BranchData BranchData;
+        private BranchData branchData;
         private RecyclerViewItemClickListener<BranchData> clickListener;
         private WeakReference<Context> weakReference;
 
@@ -73,17 +73,17 @@ public class BranchesListAdapter extends GenericAdapterRecyclerView<BranchData, 
         }
 
         @Override
-        public void bind(BranchData BranchData, RecyclerViewItemClickListener<BranchData> clickListener) {
-            this.BranchData = BranchData;
+        public void bind(BranchData branchData, RecyclerViewItemClickListener<BranchData> clickListener) {
+            this.branchData = branchData;
             this.clickListener = clickListener;
-            tvAddress.setText(BranchData.getAddress());
-            tvGovernorat.setText(BranchData.getGovernorat());
-            tvArea.setText(BranchData.getArea());
+            tvAddress.setText(branchData.getAddress());
+            tvGovernorat.setText(branchData.getGovernorat());
+            tvArea.setText(branchData.getArea());
             // The text is built by concatenation, so a null getter value appears as "null". Start
             // "08:00" and end "14:00" read "from 08:00 to 14:00", and the same pattern applies to
             // the days.
-            tvWorkingDays.setText("from " + BranchData.getOpenDaysFrom() + " to " + BranchData.getOpenDaysTo());
-            tvWorkingHours.setText("from " + BranchData.getStartTime() + " to " + BranchData.getEndTime());
+            tvWorkingDays.setText("from " + branchData.getOpenDaysFrom() + " to " + branchData.getOpenDaysTo());
+            tvWorkingHours.setText("from " + branchData.getStartTime() + " to " + branchData.getEndTime());
         }
 
         @OnClick(R.id.btn_location)
@@ -91,7 +91,7 @@ public class BranchesListAdapter extends GenericAdapterRecyclerView<BranchData, 
             if (clickListener != null) {
                 // getAdapterPosition() can be -1 (NO_POSITION) while a removal is pending. The
                 // BranchData sent is the one last bound.
-                clickListener.onItemClicked(getAdapterPosition(), BranchData);
+                clickListener.onItemClicked(getAdapterPosition(), branchData);
             }
         }
     }

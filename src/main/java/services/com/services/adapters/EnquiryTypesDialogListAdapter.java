@@ -24,9 +24,9 @@ public class EnquiryTypesDialogListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private onEnquiryTypeItemSelected mListener;
 
-    public EnquiryTypesDialogListAdapter(Context context, List<EnquiryType> categoreis, onEnquiryTypeItemSelected listener) {
+    public EnquiryTypesDialogListAdapter(Context context, List<EnquiryType> items, onEnquiryTypeItemSelected listener) {
         this.context = context;
-        items = categoreis;
+        this.items = items;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mListener = listener;
 

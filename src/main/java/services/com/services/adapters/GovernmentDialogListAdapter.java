@@ -24,9 +24,9 @@ public class GovernmentDialogListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private onGovernmentDataItemSelected mListener;
 
-    public GovernmentDialogListAdapter(Context context, List<GovernmentData> categoreis, onGovernmentDataItemSelected listener) {
+    public GovernmentDialogListAdapter(Context context, List<GovernmentData> items, onGovernmentDataItemSelected listener) {
         this.context = context;
-        items = categoreis;
+        this.items = items;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mListener = listener;
 

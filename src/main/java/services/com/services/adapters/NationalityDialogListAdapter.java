@@ -23,10 +23,10 @@ public class NationalityDialogListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private onNationalityDataItemSelected mListener;
 
-    public NationalityDialogListAdapter(Context context, List<NationalityData> categoreis
+    public NationalityDialogListAdapter(Context context, List<NationalityData> items
             , onNationalityDataItemSelected listener) {
         this.context = context;
-        this.items = categoreis;
+        this.items = items;
         this.inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -79,11 +79,11 @@ public class NationalityDialogListAdapter extends BaseAdapter {
         }
 
         // Prefer the Arabic name, fall back to the English one
-        String language = items.get(position).getNameArabic();
+        String title = items.get(position).getNameArabic();
         // A null or empty Arabic name both fall back to the English name.
-        if (language != null && !language.equals("")) {
+        if (title != null && !title.equals("")) {
 
-            cell.textView.setText(language);
+            cell.textView.setText(title);
         } else {
 
             cell.textView.setText(items.get(position).getNameEnglish());

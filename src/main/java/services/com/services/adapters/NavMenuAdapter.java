@@ -32,11 +32,11 @@ public class NavMenuAdapter extends ArrayAdapter<HomeItem> {
         // Rows are reused, and only a missing row is inflated.
         if (convertView == null) {
 
-            LayoutInflater inflateView = LayoutInflater.from(getContext());
+            LayoutInflater inflater = LayoutInflater.from(getContext());
 
             // With a null parent, the layout_ attributes on the row's root element are not
             // applied.
-            convertView = inflateView.inflate(
+            convertView = inflater.inflate(
                     R.layout.nav_list_view_row_ar, null);
 
         }
@@ -50,7 +50,7 @@ public class NavMenuAdapter extends ArrayAdapter<HomeItem> {
 
             // toggle_layout is used without a null check, so it must exist in the layout whenever
             // the title view does.
-            LinearLayout newLayout = (LinearLayout) convertView
+            LinearLayout toggleLayout = (LinearLayout) convertView
                     .findViewById(R.id.toggle_layout);
 
             // If the layout has no title view, neither text nor background is set.
@@ -63,33 +63,33 @@ public class NavMenuAdapter extends ArrayAdapter<HomeItem> {
                     // Positions 4 and 5 share menu_page_6, and 6 to 8 share menu_page_7. Past 8 no
                     // background is set, so a reused row keeps its previous one.
                     case 0:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_1);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_1);
                         break;
                     case 1:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_2);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_2);
                         break;
                     case 2:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_3);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_3);
                         break;
                     case 3:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_4);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_4);
                         break;
                     case 4:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_6);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_6);
                         break;
                     case 5:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_6);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_6);
                         break;
                     case 6:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_7);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_7);
                         break;
 
                     case 7:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_7);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_7);
                         break;
 
                     case 8:
-                        newLayout.setBackgroundResource(R.drawable.menu_page_7);
+                        toggleLayout.setBackgroundResource(R.drawable.menu_page_7);
                         break;
                 }
             }

@@ -11,7 +11,7 @@ import services.com.services.R;
 import services.com.services.utils.TextViewNormal;
 
 /**
- * Binds tvTitle and routes clicks on R.id.card to openNotification.
+ * Binds tvTitle and routes clicks on R.id.card to onClick.
  */
 public class NearServicePointAdapter$ServiceViewHolder$$ViewBinder<T extends NearServicePointAdapter.ServiceViewHolder> implements ViewBinder<T> {
   @Override
@@ -21,12 +21,12 @@ public class NearServicePointAdapter$ServiceViewHolder$$ViewBinder<T extends Nea
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextViewNormal) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // The card has no field, so only its view is kept here to clear the listener later.
-    view = finder.findRequiredView(source, R.id.card, "method 'openNotification'");
+    view = finder.findRequiredView(source, R.id.card, "method 'onClick'");
     unbinder.cardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openNotification();
+        target.onClick();
       }
     });
     return unbinder;

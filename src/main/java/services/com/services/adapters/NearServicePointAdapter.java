@@ -77,7 +77,7 @@ public class NearServicePointAdapter extends GenericAdapterRecyclerView<FakeMode
          * Bound to R.id.card only, so taps outside that view are not reported.
          */
         @OnClick(R.id.card)
-        public void openNotification() {
+        public void onClick() {
             // A null listener makes taps a no-op.
             if (clickListener != null) {
                 // The position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.

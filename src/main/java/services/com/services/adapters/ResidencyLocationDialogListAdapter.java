@@ -23,10 +23,10 @@ public class ResidencyLocationDialogListAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private onResidencyLocationDataItemSelected mListener;
 
-    public ResidencyLocationDialogListAdapter(Context context, List<ResidencyLocationData> categoreis
+    public ResidencyLocationDialogListAdapter(Context context, List<ResidencyLocationData> items
             , onResidencyLocationDataItemSelected listener) {
         this.context = context;
-        this.items = categoreis;
+        this.items = items;
         this.inflater = (LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -79,11 +79,11 @@ public class ResidencyLocationDialogListAdapter extends BaseAdapter {
         }
 
         // Prefer the Arabic name, fall back to the English one
-        String language = items.get(position).getNameArabic();
+        String title = items.get(position).getNameArabic();
         // Null and empty Arabic names are treated alike and fall back to English.
-        if (language != null && !language.equals("")) {
+        if (title != null && !title.equals("")) {
 
-            cell.textView.setText(language);
+            cell.textView.setText(title);
         } else {
 
             cell.textView.setText(items.get(position).getNameEnglish());

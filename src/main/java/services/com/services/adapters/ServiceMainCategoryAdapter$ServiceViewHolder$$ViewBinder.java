@@ -21,15 +21,15 @@ public class ServiceMainCategoryAdapter$ServiceViewHolder$$ViewBinder<T extends 
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.findRequiredView(source, R.id.card, "method 'openNotification'");
+    view = finder.findRequiredView(source, R.id.card, "method 'onClick'");
     // Kept so unbind() can later detach the click listener from this view.
     unbinder.cardView = view;
     // The debouncing listener ignores rapid repeat taps, so a double tap triggers
-    // openNotification() once.
+    // onClick() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openNotification();
+        target.onClick();
       }
     });
     return unbinder;

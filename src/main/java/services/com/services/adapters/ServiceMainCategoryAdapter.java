@@ -26,16 +26,15 @@ public class ServiceMainCategoryAdapter extends GenericAdapterRecyclerView<FakeM
     private RecyclerViewItemClickListener<FakeModel> listener;
 
 
-    public ServiceMainCategoryAdapter(List<FakeModel> FakeModels, RecyclerViewItemClickListener<FakeModel> clickListener) {
-        super(FakeModels);
+    public ServiceMainCategoryAdapter(List<FakeModel> fakeModels, RecyclerViewItemClickListener<FakeModel> clickListener) {
+        super(fakeModels);
         listener = clickListener;
     }
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.service_main_category_list_item, parent, false);
-        ServiceViewHolder vh = new ServiceViewHolder(v, parent.getContext());
-        return vh;
+        return new ServiceViewHolder(v, parent.getContext());
     }
 
     @Override
@@ -79,7 +78,7 @@ public class ServiceMainCategoryAdapter extends GenericAdapterRecyclerView<FakeM
         }
 
         @OnClick(R.id.card)
-        public void openNotification() {
+        public void onClick() {
             // With a null listener, taps on the card do nothing.
             if (clickListener != null) {
                 // getAdapterPosition() is read at tap time and can differ from the position at

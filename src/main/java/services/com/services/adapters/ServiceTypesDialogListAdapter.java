@@ -23,9 +23,9 @@ public class ServiceTypesDialogListAdapter extends BaseAdapter {
 	private onServiceNameItemSelected mListener;
 
 
-	public ServiceTypesDialogListAdapter(Context context, List<ServiceName> categoreis, onServiceNameItemSelected listener) {
+	public ServiceTypesDialogListAdapter(Context context, List<ServiceName> items, onServiceNameItemSelected listener) {
 		this.context = context;
-		this.items = categoreis;
+		this.items = items;
 		inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mListener = listener;
 
@@ -42,19 +42,19 @@ public class ServiceTypesDialogListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int pos) {
 		// Every row reports the same id 0, so rows cannot be told apart by id.
 		return 0;
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		// Shares the Cell holder of UsefulFromServiceDialogListAdapter. Both inflate
 		// item_dialog_list, so the tag type on recycled rows matches.
 		final UsefulFromServiceDialogListAdapter.Cell cell;
 		if (convertView == null) {
 			cell = new UsefulFromServiceDialogListAdapter.Cell();
-			convertView = inflater.inflate(R.layout.item_dialog_list, arg2,
+			convertView = inflater.inflate(R.layout.item_dialog_list, parent,
 					false);
 			cell.textView = (TextView) convertView.findViewById(R.id.tv_title);
 			convertView.setTag(cell);

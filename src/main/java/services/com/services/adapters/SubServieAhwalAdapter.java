@@ -30,16 +30,15 @@ public class SubServieAhwalAdapter extends GenericAdapterRecyclerView<Service, S
     private RecyclerViewItemClickListener<Service> listener;
 
 
-    public SubServieAhwalAdapter(List<Service> Services, RecyclerViewItemClickListener<Service> clickListener) {
-        super(Services);
+    public SubServieAhwalAdapter(List<Service> services, RecyclerViewItemClickListener<Service> clickListener) {
+        super(services);
         listener = clickListener;
     }
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.sub_category_item, parent, false);
-        ServiceViewHolder vh = new ServiceViewHolder(v, parent.getContext());
-        return vh;
+        return new ServiceViewHolder(v, parent.getContext());
     }
 
     @Override
@@ -54,7 +53,7 @@ public class SubServieAhwalAdapter extends GenericAdapterRecyclerView<Service, S
     }
 
     static class ServiceViewHolder extends BaseViewHolder<Service> {
-        private Service Service;
+        private Service service;
         private RecyclerViewItemClickListener<Service> clickListener;
         private WeakReference<Context> weakReference;
         @BindView(R.id.tv_title)
@@ -74,13 +73,13 @@ public class SubServieAhwalAdapter extends GenericAdapterRecyclerView<Service, S
 
         @Override
         public void bind(Service servie, RecyclerViewItemClickListener<Service> clickListener) {
-            this.Service = servie;
+            this.service = servie;
             this.clickListener = clickListener;
             // Shows only the Arabic name, with no English fallback.
-            tvTitle.setText(this.Service.getNameArabic());
+            tvTitle.setText(this.service.getNameArabic());
             // The launcher icon shows while the icon loads. into(image) replaces any earlier
             // request on this ImageView, so a recycled row does not get a stale icon.
-            PicassoCache.getPicassoInstance(weakReference.get()).load(Service.getIcon()).placeholder(R.mipmap.ic_launcher).into(image);
+            PicassoCache.getPicassoInstance(weakReference.get()).load(service.getIcon()).placeholder(R.mipmap.ic_launcher).into(image);
 
         }
 
@@ -103,8 +102,8 @@ public class SubServieAhwalAdapter extends GenericAdapterRecyclerView<Service, S
             // this expects the parent's Context to be an Activity.
             Intent intent = new Intent(weakReference.get(), ServiceDetailsActivity.class);
             // These extra keys must match the ones ServiceDetailsActivity reads.
-            intent.putExtra("service_id", Service.getServiceUID());
-            intent.putExtra("service_name", Service.getNameEnglish());
+            intent.putExtra(ServiceDetailsActivity.SERVICE_ID, service.getServiceUID());
+            intent.putExtra(ServiceDetailsActivity.SERVICE_NAME, service.getNameEnglish());
             weakReference.get().startActivity(intent);
         }
     }

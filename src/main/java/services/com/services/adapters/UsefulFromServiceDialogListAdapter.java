@@ -23,9 +23,9 @@ public class UsefulFromServiceDialogListAdapter extends BaseAdapter {
 	private onItemSelected mListener;
 
 
-	public UsefulFromServiceDialogListAdapter(Context context, List<UsefulFromServiceData> categoreis, onItemSelected listener) {
+	public UsefulFromServiceDialogListAdapter(Context context, List<UsefulFromServiceData> items, onItemSelected listener) {
 		this.context = context;
-		this.items = categoreis;
+		this.items = items;
 		inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mListener = listener;
 
@@ -42,19 +42,19 @@ public class UsefulFromServiceDialogListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int pos) {
 		// Every row reports the same id 0, so rows cannot be told apart by id.
 		return 0;
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		// ServiceTypesDialogListAdapter uses this Cell too, so changing its fields affects both
 		// adapters.
 		final Cell cell;
 		if (convertView == null) {
 			cell = new Cell();
-			convertView = inflater.inflate(R.layout.item_dialog_list, arg2,
+			convertView = inflater.inflate(R.layout.item_dialog_list, parent,
 					false);
 			cell.textView = (TextView) convertView.findViewById(R.id.tv_title);
 			convertView.setTag(cell);

@@ -85,8 +85,7 @@ public class ImagePicker {
                 // ACTION_IMAGE_CAPTURE with no output URI returns only a small thumbnail in the
                 // "data" extra. If there are no extras, the error is logged and the listener is
                 // never called.
-                Bitmap userImgBitmap1 = (Bitmap) data.getExtras().get("data");
-                sendData(userImgBitmap1);
+                sendData((Bitmap) data.getExtras().get("data"));
             } catch (NullPointerException e) {
                 MLogger.MLog("ImagePicker: NullPointerException when parsing Image from Bitmap to base64 " );
             }
@@ -153,7 +152,7 @@ public class ImagePicker {
      */
     private void sendData(Bitmap bitmap) {
         if (onParseImageListener != null) {
-            String base64 = convertImageViewToBase64(bitmap);
+            String base64 = convertBitmapToBase64(bitmap);
             onParseImageListener.onParseImage(base64);
             // Clearing the instance here means each listener receives at most one image.
             imagePickerInstance = null;
@@ -168,7 +167,7 @@ public class ImagePicker {
      * output is a PNG of the full bitmap, and NO_WRAP keeps it on one line. Returns an empty
      * string on NullPointerException.
      */
-    private String convertImageViewToBase64(Bitmap bitmap) {
+    private String convertBitmapToBase64(Bitmap bitmap) {
         String encodedImage = "";
         try {
             if (targetImageView != null)
@@ -180,7 +179,7 @@ public class ImagePicker {
             byte[] imageBytes = baos.toByteArray();
             encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
         }catch (NullPointerException e){
-            MLogger.MLog("convertImageViewToBase64: Error While Parse Imageview to base65");
+            MLogger.MLog("convertBitmapToBase64: Error While Parse Imageview to base65");
         }
         return encodedImage;
     }
@@ -194,8 +193,8 @@ public class ImagePicker {
     /**
      * The view set here receives the bitmap when a result arrives.
      */
-    public ImagePicker into(ImageView ivLogo) {
-        targetImageView = ivLogo;
+    public ImagePicker into(ImageView imageView) {
+        targetImageView = imageView;
         return imagePickerInstance;
     }
 }

@@ -85,17 +85,17 @@ public class NetworkStateHelper {
                     return getId();
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder macBuilder = new StringBuilder();
                 for (byte b : macBytes) {
                     // Two digits a byte: bytes 0x0A, 0xFF give "0a:ff".
-                    res1.append(String.format("%02x", b & 0xFF) + ":");
+                    macBuilder.append(String.format("%02x", b & 0xFF) + ":");
                 }
 
                 // Removes the trailing colon left by the loop.
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macBuilder.length() > 0) {
+                    macBuilder.deleteCharAt(macBuilder.length() - 1);
                 }
-                return res1.toString();
+                return macBuilder.toString();
             }
         } catch (Exception ex) {
             Log.d(TAG, String.valueOf(ex.getMessage()));

@@ -15,20 +15,20 @@ public class TextViewNormal extends TextView {
     }
 
     /**
-     * The font is applied only when inflating from XML. Index 0 of the TextViewNormal styleable is
-     * read as the bold flag.
+     * The font is applied only when inflating from XML. TextViewNormal_bold is read as the bold
+     * flag.
      */
     public TextViewNormal(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AssetManager tf = context.getAssets();
+        AssetManager assets = context.getAssets();
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextViewNormal);
 
         if (a != null) {
-            boolean bold = a.getBoolean(0, false);
+            boolean bold = a.getBoolean(R.styleable.TextViewNormal_bold, false);
             if (bold) {
-                setTypeface(Typeface.createFromAsset(tf, "fonts/DroidKufi_Regular.ttf"), Typeface.BOLD);
+                setTypeface(Typeface.createFromAsset(assets, "fonts/DroidKufi_Regular.ttf"), Typeface.BOLD);
             } else {
-                setTypeface(Typeface.createFromAsset(tf, "fonts/DroidKufi_Regular.ttf"));
+                setTypeface(Typeface.createFromAsset(assets, "fonts/DroidKufi_Regular.ttf"));
             }
             // TypedArray instances are pooled and must be returned after use.
             a.recycle();

@@ -20,10 +20,10 @@ public class TimeUtils {
 
         Date commingDate = sdf.parse(utc);
         Calendar calander = Calendar.getInstance();
-        TimeZone cal = calander.getTimeZone();
+        TimeZone timeZone = calander.getTimeZone();
 
         // Looking up the default zone's id gives back that same zone.
-        String currentTimeZoneCode = cal.getID(); //your zone code
+        String currentTimeZoneCode = timeZone.getID(); //your zone code
         TimeZone tz = TimeZone.getTimeZone(currentTimeZoneCode);
 
 
@@ -46,9 +46,9 @@ public class TimeUtils {
 
         Date commingDate = sdf.parse(utc);
         Calendar calander = Calendar.getInstance();
-        TimeZone cal = calander.getTimeZone();
+        TimeZone timeZone = calander.getTimeZone();
 
-        cal.getID();
+        timeZone.getID();
 
 
         //this format changeable

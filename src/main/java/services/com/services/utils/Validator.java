@@ -20,9 +20,9 @@ public class Validator {
      * Whitespace-only text counts as empty because the text is trimmed first. On failure the given
      * error is shown as a toast and false is returned.
      */
-    public static boolean isValidString(Context context, EditText edtPassword, String error){
+    public static boolean isValidString(Context context, EditText field, String error){
         boolean isValid=true;
-        if(TextUtils.isEmpty(edtPassword.getText().toString().trim())){
+        if(TextUtils.isEmpty(field.getText().toString().trim())){
             Utils.showToast(context, error);
             isValid=false;
         }
@@ -35,9 +35,9 @@ public class Validator {
      * Unlike the EditText overload, this does not trim and shows no toast: null and "" fail, but "
      * " passes.
      */
-    public static boolean isValidString(String edtPassword){
+    public static boolean isValidString(String text){
         boolean isValid=true;
-        if(TextUtils.isEmpty(edtPassword)){
+        if(TextUtils.isEmpty(text)){
             isValid=false;
         }
         return isValid;

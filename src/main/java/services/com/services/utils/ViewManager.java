@@ -16,7 +16,7 @@ public class ViewManager {
      * can be reached here.
      */
     static ProgressDialog dialog;
-    static ProgressDialog dialog2;
+    static ProgressDialog nonCancelableDialog;
 
     public static  ProgressDialog getProgressDialog(Context context) {
             // The custom layout is applied after show(), because AlertDialog builds its default
@@ -31,20 +31,20 @@ public class ViewManager {
 
 
     public static  ProgressDialog getProgressDialogWithoutCancel(Context context) {
-            dialog2 = new ProgressDialog(context);
-            dialog2.show();
-            dialog2.setCancelable(false);
-            dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog2.setContentView(R.layout.custom_progress_dialog);
-            return dialog2;
+            nonCancelableDialog = new ProgressDialog(context);
+            nonCancelableDialog.show();
+            nonCancelableDialog.setCancelable(false);
+            nonCancelableDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            nonCancelableDialog.setContentView(R.layout.custom_progress_dialog);
+            return nonCancelableDialog;
     }
 
     /**
-     * This dismisses only the latest dialog2. Earlier dialogs from repeated calls stay open.
+     * This dismisses only the latest nonCancelableDialog. Earlier dialogs from repeated calls stay open.
      */
     public static void hideProgressBarWithoutCancel(){
-            if(dialog2!=null){
-                dialog2.dismiss();
+            if(nonCancelableDialog!=null){
+                nonCancelableDialog.dismiss();
             }
     }
 
